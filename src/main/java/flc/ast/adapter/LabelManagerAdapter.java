@@ -1,0 +1,26 @@
+package flc.ast.adapter;
+
+import flc.ast.bean.LabelBean;
+
+import app.binder.MultiTypeProvider;
+
+import dao.HabitDao;
+
+import stark.common.basic.adaptermutil.StkEmptyProvider;
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+
+public class LabelManagerAdapter extends StkProviderMultiAdapter<LabelBean> {
+
+    /**
+     * helper starts as null and selectedPosition as 0. MultiTypeProvider 3 receives this adapter,
+     * which gives it access to both.
+     */
+    public HabitDao helper;
+
+    public int selectedPosition;
+
+    public LabelManagerAdapter() {
+        addItemProvider(new StkEmptyProvider<LabelBean>(54));
+        addItemProvider(new MultiTypeProvider(this, 3));
+    }
+}

@@ -1,0 +1,78 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Every access here to the dirty flag holds this object's lock.
+ */
+public class ActivityAddLabelBindingImpl extends ActivityAddLabelBinding  {
+
+    // view ids mapped to their index in the layout's bindings
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Seven entries with indexes 1 to 7; each key is put once, since a repeated put replaces
+        // the earlier index.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131296663, 1);
+        sViewsWithIds.put(2131297737, 2);
+        sViewsWithIds.put(2131297735, 3);
+        sViewsWithIds.put(2131296422, 4);
+        sViewsWithIds.put(2131296490, 5);
+        sViewsWithIds.put(2131297736, 6);
+        sViewsWithIds.put(2131296423, 7);
+    }
+
+    public ActivityAddLabelBindingImpl(DataBindingComponent bindingComponent, View root,
+            RelativeLayout firstRelativeLayout, RelativeLayout secondRelativeLayout, EditText editText,
+            ImageView imageView, TextView firstTextView, TextView secondTextView, TextView thirdTextView) {
+        // The three TextView arguments must stay in this order; swapping them compiles but binds
+        // the wrong view.
+        super(bindingComponent, root, firstRelativeLayout, secondRelativeLayout, editText, imageView, firstTextView,
+                secondTextView, thirdTextView);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            // Any nonzero flag means pending; after executeBindings it reads 0 again.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    public long mDirtyFlags;
+}

@@ -1,0 +1,84 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Every access here to mDirtyFlags holds this object's lock.
+ */
+public class ActivityHomeTimeBindingImpl extends ActivityHomeTimeBinding  {
+
+    // view ids mapped to their index in the layout's bindings
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Ten entries, indexes 1 to 10. Keys are distinct within this map; the same id may appear
+        // in another binding's map without conflict.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131296674, 1);
+        sViewsWithIds.put(2131296422, 2);
+        sViewsWithIds.put(2131296675, 3);
+        sViewsWithIds.put(2131297754, 4);
+        sViewsWithIds.put(2131296676, 5);
+        sViewsWithIds.put(2131297556, 6);
+        sViewsWithIds.put(2131297555, 7);
+        sViewsWithIds.put(2131297756, 8);
+        sViewsWithIds.put(2131296687, 9);
+        sViewsWithIds.put(2131297557, 10);
+    }
+
+    public ActivityHomeTimeBindingImpl(DataBindingComponent bindingComponent, View root,
+            RelativeLayout relativeLayout, ImageView firstImageView, ImageView secondImageView,
+            ImageView thirdImageView, TextView firstTextView, RecyclerView firstRecyclerView,
+            RecyclerView secondRecyclerView, RecyclerView thirdRecyclerView, TextView secondTextView,
+            TextView thirdTextView) {
+        // Three image views, three recycler views and three text views share types; keep the
+        // argument order matching the superclass.
+        super(bindingComponent, root, relativeLayout, firstImageView, secondImageView, thirdImageView, firstTextView,
+                firstRecyclerView, secondRecyclerView, thirdRecyclerView, secondTextView, thirdTextView);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Setting bit 0x1 before requestRebind makes hasPendingBindings true until
+                // executeBindings clears it.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    public long mDirtyFlags;
+}

@@ -1,0 +1,90 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import stark.common.basic.view.StkTextView;
+
+/**
+ * Binding with thirteen view fields and no variables; its state is the dirty flag under this
+ * object's lock.
+ */
+public class FragmentStatisticsBindingImpl extends FragmentStatisticsBinding  {
+
+    // view ids mapped to their index in the layout's bindings
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Thirteen entries, indexes 1 to 13 without gaps.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131296692, 1);
+        sViewsWithIds.put(2131297791, 2);
+        sViewsWithIds.put(2131297789, 3);
+        sViewsWithIds.put(2131296693, 4);
+        sViewsWithIds.put(2131298963, 5);
+        sViewsWithIds.put(2131298960, 6);
+        sViewsWithIds.put(2131297790, 7);
+        sViewsWithIds.put(2131296694, 8);
+        sViewsWithIds.put(2131296687, 9);
+        sViewsWithIds.put(2131297777, 10);
+        sViewsWithIds.put(2131297788, 11);
+        sViewsWithIds.put(2131297564, 12);
+        sViewsWithIds.put(2131297565, 13);
+    }
+
+    public FragmentStatisticsBindingImpl(DataBindingComponent bindingComponent, View root, LinearLayout linearLayout,
+            ImageView firstImageView, ImageView secondImageView, ImageView thirdImageView,
+            RecyclerView firstRecyclerView, RecyclerView secondRecyclerView, TextView firstTextView,
+            StkTextView stkTextView, TextView secondTextView, TextView thirdTextView, TextView fourthTextView,
+            View firstView, View secondView) {
+        // Three image views, four text views and two plain views share types; a swapped argument
+        // compiles but binds the wrong view.
+        super(bindingComponent, root, linearLayout, firstImageView, secondImageView, thirdImageView,
+                firstRecyclerView, secondRecyclerView, firstTextView, stkTextView, secondTextView, thirdTextView,
+                fourthTextView, firstView, secondView);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Written under the lock because a long write is not guaranteed atomic otherwise.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        // Clearing the flag is the whole rebind; no view is updated.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    public long mDirtyFlags;
+}

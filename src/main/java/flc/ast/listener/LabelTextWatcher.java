@@ -1,0 +1,66 @@
+package flc.ast.listener;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.blankj.utilcode.util.V_2;
+
+import flc.ast.activity.AddLabelActivity;
+import flc.ast.databinding.ActivityAddLabelBinding;
+
+/**
+ * Caps a label at 5 characters and keeps the counter text in step with the field.
+ */
+public final class LabelTextWatcher implements TextWatcher {
+
+    public CharSequence text;
+    public final AddLabelActivity activity;
+
+    public LabelTextWatcher(AddLabelActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable s) {
+        AddLabelActivity activity = this.activity;
+
+        ActivityAddLabelBinding binding = (ActivityAddLabelBinding) activity.mDataBinding;
+        int selectionStart = binding.c.getSelectionStart();
+        ActivityAddLabelBinding binding2 = (ActivityAddLabelBinding) activity.mDataBinding;
+        int selectionEnd = binding2.c.getSelectionEnd();
+
+        ActivityAddLabelBinding binding3 = (ActivityAddLabelBinding) activity.mDataBinding;
+        // text comes from onTextChanged, which runs before afterTextChanged, so it already holds
+        // the edited content here.
+        binding3.f.setText(text.length() + "/5");
+        // Labels are limited to 5 characters: drop the last typed one
+        if (text.length() > 5) {
+            // Removes from one before the cursor to the selection end. With the cursor at 6 after
+            // a sixth character, the range 5 to 6 is dropped.
+            s.delete(selectionStart - 1, selectionEnd);
+
+            ActivityAddLabelBinding binding4 = (ActivityAddLabelBinding) activity.mDataBinding;
+            // Setting the text runs this watcher again, which refreshes text before the counter
+            // below is redrawn.
+            binding4.c.setText(s);
+
+            ActivityAddLabelBinding binding5 = (ActivityAddLabelBinding) activity.mDataBinding;
+            // The cursor goes to 5, the end of the trimmed label.
+            binding5.c.setSelection(5);
+
+            ActivityAddLabelBinding binding6 = (ActivityAddLabelBinding) activity.mDataBinding;
+            binding6.f.setText(text.length() + "/5");
+
+            V_2.a(2131755038);
+        }
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
+        text = s;
+    }
+}

@@ -1,0 +1,216 @@
+package flc.ast.provider;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import bean.DateBean;
+import bean.ThemeBean;
+
+import flc.ast.bean.ColorBean;
+import flc.ast.bean.HabitBean;
+import flc.ast.bean.HomeTimeBean;
+import flc.ast.bean.LabelBean;
+import flc.ast.bean.TemplateBean;
+
+import stark.common.basic.view.CircleRelativeLayout;
+
+/**
+ * Binds several unrelated row kinds, picked by type. For each type, convert and getLayoutId must
+ * agree on the layout and its view ids. Types 0 and 5 share a layout and bind the same views.
+ */
+public final class MultiTypeItemProvider extends BaseItemProvider {
+
+    public final int type;
+
+    public MultiTypeItemProvider(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public final void convert(BaseViewHolder helper, Object bean) {
+        // Reused below as split index, array size and text size.
+        int padding = 1;
+        switch (type) {
+            case 0:
+                TemplateBean templateBean = (TemplateBean) bean;
+                // Shows the part after the first "/". For example "a/b" shows "b". A name with no
+                // "/" leaves index 1 out of range.
+                helper.setText(2131297763, templateBean.getName().split("/")[padding]);
+                if (templateBean.isSelected()) {
+                    helper.setBackgroundColor(2131296522, Color.parseColor("#C3BAFF"));
+                    return;
+                } else {
+                    helper.setBackgroundColor(2131296522, Color.parseColor("#F3F2EA"));
+                    return;
+                }
+            case 1:
+                // One-element argument array for the punch-in count format string.
+                Object[] objArr = new Object[padding];
+                HabitBean habitBean = (HabitBean) bean;
+                ImageView image = (ImageView) helper.getView(2131296670);
+                Object context = getContext();
+                RequestManager manager = Glide.with((Context) context);
+                String iconPath = habitBean.getIconPath();
+                manager.load(iconPath).into(image);
+                helper.setBackgroundColor(2131297398, Color.parseColor(habitBean.getBgColor()));
+                helper.setText(2131297748, habitBean.getContent());
+                Context context2 = getContext();
+                int i = 2131755563;
+                objArr[0] = habitBean.getPunchInCount();
+                helper.setText(2131297749, context2.getString(i, objArr));
+                return;
+            case 2:
+                HomeTimeBean homeTimeBean = (HomeTimeBean) bean;
+                TextView textView = (TextView) helper.getView(2131297753);
+                if (homeTimeBean.getCurrentTime() == 0) {
+                    // A zero time is hidden as INVISIBLE, not GONE, so the cell keeps its space
+                    // and the row stays aligned.
+                    textView.setVisibility(4);
+                } else {
+                    textView.setVisibility(0);
+                }
+                // The number is still set when hidden, so a recycled view never keeps a stale
+                // value.
+                textView.setText("" + homeTimeBean.getCurrentTime());
+                textView.setSelected(homeTimeBean.isSelected());
+                return;
+            case 3:
+                helper.setText(2131297755, (String) bean);
+                return;
+            case 4:
+                LabelBean labelBean = (LabelBean) bean;
+                TextView textView2 = (TextView) helper.getView(2131297785);
+                textView2.setText(labelBean.getLabelString());
+                textView2.setSelected(labelBean.isSelected());
+                if (labelBean.isSelected()) {
+                    // Selected labels are drawn larger, 18 against 16 (sp, the unit
+                    // TextView.setTextSize uses).
+                    padding = 18;
+                } else {
+                    padding = 16;
+                }
+                textView2.setTextSize(padding);
+                return;
+            case 5:
+                LabelBean labelBean2 = (LabelBean) bean;
+                helper.setText(2131297763, labelBean2.getLabelString());
+                if (labelBean2.isSelected()) {
+                    helper.setBackgroundColor(2131296522, Color.parseColor("#C3BAFF"));
+                    return;
+                } else {
+                    helper.setBackgroundColor(2131296522, Color.parseColor("#F3F2EA"));
+                    return;
+                }
+            case 6:
+                // The color string must parse with Color.parseColor, or binding throws.
+                helper.setBackgroundColor(2131297401, Color.parseColor(((ColorBean) bean).getColor()));
+                return;
+            case 7:
+                helper.setText(2131297781, (String) bean);
+                return;
+            case 8:
+                String iconPath2 = (String) bean;
+                ImageView image2 = (ImageView) helper.getView(2131296688);
+                Object context3 = getContext();
+                RequestManager manager2 = Glide.with((Context) context3);
+                manager2.load(iconPath2).into(image2);
+                return;
+            case 9:
+                ThemeBean themeBean = (ThemeBean) bean;
+                ImageView image3 = (ImageView) helper.getView(2131296696);
+                Object context4 = getContext();
+                RequestManager manager3 = Glide.with((Context) context4);
+                String iconPath3 = themeBean.iconPath;
+                manager3.load(iconPath3).into(image3);
+                helper.setText(2131297792, themeBean.name);
+                helper.setBackgroundColor(2131297402, Color.parseColor(themeBean.bgColor));
+                return;
+            default:
+                // Date cells. A label equal to "#FFF14A" replaces the circle with the date text.
+                // Any other label shows the circle, colored by the label when enabled.
+                DateBean dateBean = (DateBean) bean;
+                CircleRelativeLayout layout = (CircleRelativeLayout) helper.getView(2131296433);
+                if (dateBean.label.equals("#FFF14A")) {
+                    // GONE: the circle takes no space while the date text is shown.
+                    layout.setVisibility(8);
+                    helper.setGone(2131296525, false);
+                    helper.setText(2131297795, dateBean.date);
+                    return;
+                }
+                layout.setVisibility(0);
+                helper.setGone(2131296525, true);
+                if (dateBean.enabled) {
+                    layout.setVisibility(0);
+                    layout.setColor(Color.parseColor(dateBean.label));
+                    return;
+                }
+                // Disabled dates keep the cell's space but hide the circle.
+                layout.setVisibility(4);
+                return;
+        }
+    }
+
+    @Override
+    public final int getItemViewType() {
+        switch (type) {
+            case 0:
+                return 1;
+            case 1:
+                return 1;
+            case 2:
+                return 1;
+            case 3:
+                return 1;
+            case 4:
+                return 1;
+            case 5:
+                return 1;
+            case 6:
+                return 1;
+            case 7:
+                return 1;
+            case 8:
+                return 1;
+            case 9:
+                return 1;
+            default:
+                return 1;
+        }
+    }
+
+    @Override
+    public final int getLayoutId() {
+        // Each layout must contain the view ids that convert uses for the same type.
+        switch (type) {
+            case 0:
+                return 2131494132;
+            case 1:
+                return 2131494127;
+            case 2:
+                return 2131494129;
+            case 3:
+                return 2131494130;
+            case 4:
+                return 2131494141;
+            case 5:
+                return 2131494132;
+            case 6:
+                return 2131494138;
+            case 7:
+                return 2131494139;
+            case 8:
+                return 2131494140;
+            case 9:
+                return 2131494142;
+            default:
+                return 2131494145;
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package flc.ast.provider;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import bean.DateBean;
+
+import flc.ast.adapter.WeekChildAdapter;
+import flc.ast.bean.WeekBean;
+
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+
+/**
+ * Binds one week row: icon and name, then a 7-column grid of that row's dates.
+ */
+public final class WeekProvider extends BaseItemProvider {
+    @Override
+    public final void convert(BaseViewHolder helper, Object item) {
+        WeekBean weekBean = (WeekBean) item;
+        ImageView tvIcon = (ImageView) helper.getView(2131296697);
+        // The first row is the header and shows no icon or name
+        if (helper.getAdapterPosition() == 0) {
+            // Both branches set visibility explicitly because rows are recycled: a header view may
+            // come back at another position, and the reverse.
+            tvIcon.setVisibility(8);
+            helper.setGone(2131297796, true);
+        } else {
+            tvIcon.setVisibility(0);
+            helper.setGone(2131297796, false);
+            Object context = getContext();
+            RequestManager manager = Glide.with((Context) context);
+            String iconPath = weekBean.getIconPath();
+            manager.load(iconPath).into(tvIcon);
+            helper.setText(2131297796, weekBean.getName());
+        }
+        RecyclerView recyclerView = (RecyclerView) helper.getView(2131297568);
+        Object context2 = getContext();
+        // Seven columns, one per weekday.
+        recyclerView.setLayoutManager(new GridLayoutManager((Context) context2, 7));
+        // A fresh child adapter on each bind, so a recycled row never shows the dates of the row
+        // it was last bound to.
+        StkProviderMultiAdapter<DateBean> adapter = new WeekChildAdapter();
+        recyclerView.setAdapter(adapter);
+        adapter.setNewInstance(weekBean.getDataBeanList());
+    }
+
+    @Override
+    public final int getItemViewType() {
+        return 1;
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return 2131494144;
+    }
+}
