@@ -17,19 +17,19 @@ import java.util.ArrayList;
  */
 public final class HabitDaoImpl implements HabitDao {
 
-    public final HabitDatabase_Impl database;
+    public final HabitDatabase_Impl db;
 
-    public final HabitInsertionAdapter insertAdapter;
+    public final HabitInsertionAdapter insertionAdapterOfHabitBean;
 
-    public final HabitDeleteUpdateAdapter deleteAdapter;
+    public final HabitDeleteUpdateAdapter deletionAdapter;
 
     public final HabitDeleteUpdateAdapter updateAdapter;
 
     public HabitDaoImpl(HabitDatabase_Impl database) {
-        this.database = database;
-        insertAdapter = new HabitInsertionAdapter(database);
+        this.db = database;
+        insertionAdapterOfHabitBean = new HabitInsertionAdapter(database);
         // Mode 0 selects DELETE by id.
-        deleteAdapter = new HabitDeleteUpdateAdapter(database, 0);
+        deletionAdapter = new HabitDeleteUpdateAdapter(database, 0);
         // Any nonzero mode selects the full-row UPDATE.
         updateAdapter = new HabitDeleteUpdateAdapter(database, 1);
     }
@@ -41,10 +41,10 @@ public final class HabitDaoImpl implements HabitDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // This throws if it is called from inside a suspending transaction, where a blocking query
         // could deadlock.
-        database.assertNotSuspendingTransaction();
+        db.assertNotSuspendingTransaction();
         // This reads without a cancellation signal. The false flag leaves the cursor unwrapped,
         // which is enough for a single forward pass.
-        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
             // Columns are looked up by name, not position, so a reordered table still maps
             // correctly. A missing column throws instead of reading wrong data.
@@ -156,8 +156,8 @@ public final class HabitDaoImpl implements HabitDao {
         } else {
             _statement.bindString(_argIndex, labelName);
         }
-        database.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+        db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
             final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
@@ -248,15 +248,15 @@ public final class HabitDaoImpl implements HabitDao {
 
     @Override
     public void update(HabitBean habitBean) {
-        database.assertNotSuspendingTransaction();
+        db.assertNotSuspendingTransaction();
         // The update runs in its own transaction. If handle throws, setTransactionSuccessful is
         // skipped and endTransaction rolls the write back.
-        database.beginTransaction();
+        db.beginTransaction();
         try {
             updateAdapter.handle(habitBean);
-            database.setTransactionSuccessful();
+            db.setTransactionSuccessful();
         } finally {
-            database.endTransaction();
+            db.endTransaction();
         }
     }
 }

@@ -136,7 +136,7 @@ public final class MultiTypeProvider extends BaseItemProvider {
                 helper.setText(R.id.tvHabitTotal, getContext().getString(R.string.label_habit_count, habitBeans.size()));
                 // This compares selectedPosition with the constant 1, not with this row's
                 // position, so every row hides or shows the icon together.
-                helper.setGone(R.id.ivEditLabel, ((LabelManagerAdapter)adapter).selectedPosition == 1);
+                helper.setGone(R.id.ivLabelEdit, ((LabelManagerAdapter)adapter).selectedPosition == 1);
     }
 
     private void bindMonthDay(BaseViewHolder helper, Object data) {

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.room.RoomDatabase;
 
-import com.blankj.utilcode.util.P_2;
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -30,7 +30,7 @@ import flc.ast.util.AppSpUtils;
 
 import flc.ast.listener.AddActivityCallback;
 
-import database.AppDatabaseHolder;
+import db.AppDatabaseHolder;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -175,7 +175,7 @@ public class AddActivity extends BaseAc<ActivityAddBinding> {
                 labelBeanList.add(new LabelBean(mResultLabel));
                 AppSpUtils.saveLabelList(labelBeanList);
                 //send broadcast
-                Intent broadcastIntent = new Intent("jason.broadcast.addLabelSuccess");
+                Intent broadcastIntent = new Intent("alex.broadcast.addLabelSuccess");
                 sendBroadcast(broadcastIntent);
             } else if (requestCode == 200) {//custom
                 mResultBgColor = data.getStringExtra("key_select_template_bg");
@@ -304,8 +304,8 @@ public class AddActivity extends BaseAc<ActivityAddBinding> {
      */
     private void getMonthData() {
         mTimeBeanList.clear();
-        String year = P_2.a("yyyy", new Date());
-        String month = P_2.a("MM", new Date());
+        String year = TimeUtils.date2String(new Date(), "yyyy");
+        String month = TimeUtils.date2String(new Date(), "MM");
         // One entry per day of the current month, for example 30 for a 30-day month.
         int days = TimeUtil.getDaysOfMonth(new Date());
         for (int i = 1; i <= days; i++) {
@@ -356,11 +356,11 @@ public class AddActivity extends BaseAc<ActivityAddBinding> {
             // failure stops the save.
             String contentStr = mDataBinding.a.getText().toString();
             if (TextUtils.isEmpty(contentStr)) {
-                V_2.a(2131755122);
+                ToastUtils.showShort(2131755122);
                 return;
             }
             if (TextUtils.isEmpty(mResultIconPath)) {
-                V_2.a(2131755124);
+                ToastUtils.showShort(2131755124);
                 return;
             }
             //打卡周期
@@ -374,7 +374,7 @@ public class AddActivity extends BaseAc<ActivityAddBinding> {
                     }
                 }
                 if (!hasSelectedDate) {
-                    V_2.a(2131755123);
+                    ToastUtils.showShort(2131755123);
                     return;
                 }
             }
@@ -437,7 +437,7 @@ public class AddActivity extends BaseAc<ActivityAddBinding> {
                 ((HabitDaoImpl) mHabitDao).update(addHabitBean);
             }
             //send broadcast
-            Intent broadcastIntent = new Intent("jason.broadcast.editHabitSuccess");
+            Intent broadcastIntent = new Intent("alex.broadcast.editHabitSuccess");
             // The broadcast is sent only after the row is written.
             broadcastIntent.putExtra("key_has_edit_habit", hasAddHabit);
             sendBroadcast(broadcastIntent);

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -69,7 +69,7 @@ public class AddLabelActivity extends BaseAc<ActivityAddLabelBinding> {
         if (view.getId() == 2131297735) {
             String labelStr = mDataBinding.c.getText().toString();
             if (TextUtils.isEmpty(labelStr)) {
-                V_2.a(2131755125);
+                ToastUtils.showShort(2131755125);
                 return;
             }
             Intent intent = new Intent();

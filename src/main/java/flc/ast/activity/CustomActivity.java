@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -173,11 +173,11 @@ public class CustomActivity extends BaseAc<ActivityCustomBinding> {
         if (view.getId() == R.id.tvHabitDone) {
             String contentStr = mDataBinding.b.getText().toString();
             if (TextUtils.isEmpty(contentStr)) {
-                V_2.a(2131755122);
+                ToastUtils.showShort(2131755122);
                 return;
             }
             if (TextUtils.isEmpty(mResultIconPath)) {
-                V_2.a(2131755124);
+                ToastUtils.showShort(2131755124);
                 return;
             }
             Intent intent = new Intent();

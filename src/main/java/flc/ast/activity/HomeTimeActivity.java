@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import helper.NumberFormatUtils;
+import util.NumberFormatUtils;
 
 import android.view.View;
 
@@ -135,7 +135,7 @@ public class HomeTimeActivity extends BaseAc<ActivityHomeTimeBinding> {
     private void getTimeData() {
         if (month >= 10) {
             StringBuilder tmpDataStr = new StringBuilder();
-            resultMoth = NumberFormatUtils.format(month, "", tmpDataStr);
+            resultMoth = NumberFormatUtils.appendToString(month, "", tmpDataStr);
         } else {
             // Single-digit months are padded, e.g. 3 becomes "03".
             resultMoth = "0" + month;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import dao.HabitDao;
@@ -116,15 +116,15 @@ public class LabelManagerActivity extends BaseAc<ActivityLabelManagerBinding> {
             case R.id.ivLabelDelete:
                 // The last remaining label cannot be deleted, so the list never becomes empty.
                 if (mLabelManagerAdapter.getData().size() == 1) {
-                    V_2.a(R.string.reserved_tag_cannot_be_deleted);
+                    ToastUtils.showShort(R.string.reserved_tag_cannot_be_deleted);
                     return;
                 }
                 mLabelManagerAdapter.removeAt(position);
-                // Every change both broadcasts sample.broadcast.addLabelSuccess and saves the
+                // Every change both broadcasts alex.broadcast.addLabelSuccess and saves the
                 // whole list through AppSpUtils.
-                sendBroadcast(new Intent("sample.broadcast.addLabelSuccess"));
+                sendBroadcast(new Intent("alex.broadcast.addLabelSuccess"));
                 AppSpUtils.saveLabelList(mLabelManagerAdapter.getData());
-                V_2.a(R.string.deleted);
+                ToastUtils.showShort(R.string.deleted);
                 break;
         }
     }
@@ -140,16 +140,16 @@ public class LabelManagerActivity extends BaseAc<ActivityLabelManagerBinding> {
                 String labelString = data.getStringExtra("key_add_label_content");
                 mLabelManagerAdapter.addData(new LabelBean(labelString));
                 AppSpUtils.saveLabelList(mLabelManagerAdapter.getData());
-                sendBroadcast(new Intent("sample.broadcast.addLabelSuccess"));
-                V_2.a(R.string.successful_addition);
+                sendBroadcast(new Intent("alex.broadcast.addLabelSuccess"));
+                ToastUtils.showShort(R.string.successful_addition);
             } else if (requestCode == 200) {//编辑标签，更新当前编辑的标签名字
                 String labelStr = data.getStringExtra("key_add_label_content");
                 // Relies on tmpPos still pointing at the row whose edit icon was pressed.
                 mLabelManagerAdapter.getItem(tmpPos).setLabelString(labelStr);
                 mLabelManagerAdapter.notifyItemChanged(tmpPos);
                 AppSpUtils.saveLabelList(mLabelManagerAdapter.getData());
-                sendBroadcast(new Intent("sample.broadcast.addLabelSuccess"));
-                V_2.a(R.string.successfully_modified);
+                sendBroadcast(new Intent("alex.broadcast.addLabelSuccess"));
+                ToastUtils.showShort(R.string.successfully_modified);
             }
         }
     }

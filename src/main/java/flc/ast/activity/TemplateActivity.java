@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.V_2;
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import bean.ThemeBean;
@@ -157,7 +157,7 @@ public class TemplateActivity extends BaseAc<ActivityTemplateBinding> {
                     }
                 }
                 // The whole group list is stored again under key_template_list after each change.
-                AppSpUtils.sp.c("key_template_list", k_2.b(templateBeanList));
+                AppSpUtils.sp.put("key_template_list", GsonUtils.toJson(templateBeanList));
             } else if (requestCode == 200) {
                 String tmpName = data.getStringExtra("key_select_template_name");
                 String tmpIconPath = data.getStringExtra("key_select_template_icon");
@@ -228,10 +228,10 @@ public class TemplateActivity extends BaseAc<ActivityTemplateBinding> {
                     }
                     mTemplateAdapter.removeAt(mTemplateTmpPos);
 
-                    V_2.a(R.string.deleted);
+                    ToastUtils.showShort(R.string.deleted);
                 }
 
-                AppSpUtils.sp.c("key_template_list", k_2.b(templateBeanList));
+                AppSpUtils.sp.put("key_template_list", GsonUtils.toJson(templateBeanList));
             }
         }
     }

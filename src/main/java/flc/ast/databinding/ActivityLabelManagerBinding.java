@@ -15,22 +15,22 @@ import stark.common.basic.view.StkTextView;
  * Holds the views as final fields, each assigned once in the constructor.
  */
 public abstract class ActivityLabelManagerBinding extends ViewDataBinding {
-    public final ImageView imageView;
-    public final SlideRecyclerView slideRecyclerView;
-    public final StkTextView titleText;
-    public final TextView hintText;
+    public final ImageView ivLabelManagerBack;
+    public final SlideRecyclerView rvLabelManagerList;
+    public final StkTextView tvLabelManagerAdd;
+    public final TextView tvLabelManagerLock;
     public ActivityLabelManagerBinding(DataBindingComponent bindingComponent, View root
-        , ImageView imageView
-        , SlideRecyclerView slideRecyclerView
-        , StkTextView titleText
-        , TextView hintText
+        , ImageView ivLabelManagerBack
+        , SlideRecyclerView rvLabelManagerList
+        , StkTextView tvLabelManagerAdd
+        , TextView tvLabelManagerLock
     ) {
         // The cast selects the Object-typed superclass constructor; 0 means no observed fields are
         // tracked.
         super((Object) bindingComponent, root, 0);
-        this.imageView = imageView;
-        this.slideRecyclerView = slideRecyclerView;
-        this.titleText = titleText;
-        this.hintText = hintText;
+        this.ivLabelManagerBack = ivLabelManagerBack;
+        this.rvLabelManagerList = rvLabelManagerList;
+        this.tvLabelManagerAdd = tvLabelManagerAdd;
+        this.tvLabelManagerLock = tvLabelManagerLock;
     }
 }

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class DialogSelectDayBinding extends ViewDataBinding {
     public final RecyclerView dayList;
-    public final TextView titleText;
+    public final TextView tvDayConfirm;
     public DialogSelectDayBinding(DataBindingComponent bindingComponent, View root
         , RecyclerView dayList
-        , TextView titleText
+        , TextView tvDayConfirm
     ) {
         // The Object cast picks that superclass constructor; 0 observed fields.
         super((Object) bindingComponent, root, 0);
         this.dayList = dayList;
-        this.titleText = titleText;
+        this.tvDayConfirm = tvDayConfirm;
     }
 }

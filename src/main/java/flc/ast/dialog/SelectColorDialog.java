@@ -21,7 +21,7 @@ import java.util.List;
 
 import stark.common.basic.base.BaseSmartDialog;
 
-import listener.ColorSelectListener;
+import selector.ColorSelectListener;
 
 /**
  * Bottom dialog for choosing a color. Tapping a swatch only previews it; the choice is reported
@@ -99,7 +99,7 @@ public class SelectColorDialog extends BaseSmartDialog<DialogSelectColorBinding>
             // setCurrentColor is reported unchanged.
             dismiss();
             if (listener != null) {
-                listener.onColorSelected(mSelectColor);
+                listener.onInput(mSelectColor);
             }
         }
     }

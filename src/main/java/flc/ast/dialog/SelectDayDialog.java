@@ -7,6 +7,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearSnapHelper;
 
+import callback.DialogHolder;
+
 import flc.ast.R;
 import flc.ast.adapter.SelectDayAdapter;
 import flc.ast.databinding.DialogSelectDayBinding;
@@ -46,22 +48,30 @@ public class SelectDayDialog extends BaseSmartDialog<DialogSelectDayBinding> imp
         mDataBinding.tvDayConfirm.setOnClickListener(this);
         mPickerLayoutManager = new PickerLayoutManager(getContext(), 1, false);
         // picker defaults, then this dialog's settings
-        mPickerLayoutManager.scale = 0.5f;
+        mPickerLayoutManager.minScale = 0.5f;
         mPickerLayoutManager.alphaEnabled = true;
-        mPickerLayoutManager.pickerItem = -1;
+        mPickerLayoutManager.visibleItems = -1;
         mPickerLayoutManager.snapHelper = new LinearSnapHelper();
-        mPickerLayoutManager.pickerItem = 0;
-        mPickerLayoutManager.pickerOrientation = 1;
+        mPickerLayoutManager.visibleItems = 0;
+        mPickerLayoutManager.orientation = 1;
         mPickerLayoutManager.alphaEnabled = true;
-        mPickerLayoutManager.scale = 0.4f;
+        mPickerLayoutManager.minScale = 0.4f;
         mDataBinding.dayList.setLayoutManager(mPickerLayoutManager);
         mSelectDayAdapter = new SelectDayAdapter();
         mDataBinding.dayList.setAdapter(mSelectDayAdapter);
         // currentDay follows whichever item the picker reports as picked, replacing any value set
         // by setDay.
-        mPickerLayoutManager.pickerListener = (itemView, position) -> currentDay = mSelectDayAdapter.getItem(position);
+        mPickerLayoutManager.listener = new DialogHolder(this);
         // The list is built during initView, so setType must be called before the dialog is shown.
         getSelectDay();
+    }
+
+    public static void setCurrentDay(SelectDayDialog dialog, String day) {
+        dialog.currentDay = day;
+    }
+
+    public static SelectDayAdapter getSelectDayAdapter(SelectDayDialog dialog) {
+        return dialog.mSelectDayAdapter;
     }
 
     public void setListener(DaySelectListener listener) {

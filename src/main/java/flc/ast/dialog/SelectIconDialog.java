@@ -25,7 +25,7 @@ import java.util.List;
 import stark.common.basic.base.BaseSmartDialog;
 import stark.common.basic.utils.AssetUtil;
 
-import listener.IconSelectListener;
+import selector.IconSelectListener;
 
 /**
  * Bottom dialog with two tabs, each backed by an assets folder. The folder's entries are
@@ -116,13 +116,13 @@ public class SelectIconDialog extends BaseSmartDialog<DialogSelectIconBinding> i
             case R.id.tvIconConfirm:
                 // With no icon picked, only a toast is shown and the dialog stays open.
                 if (TextUtils.isEmpty(mSelectIconPath)) {
-                    ToastUtils.a(2131755569);
+                    ToastUtils.showShort(2131755569);
                     return;
                 }
                 // The dialog closes before the listener receives the asset-prefixed path.
                 dismiss();
                 if (listener != null) {
-                    listener.onIconSelected(mSelectIconPath);
+                    listener.onInput(mSelectIconPath);
                 }
                 break;
         }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.room.RoomDatabase;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import dao.HabitDao;
@@ -90,7 +90,7 @@ public class HabitFragment extends BaseNoModelFragment<FragmentHabitBinding> {
     @Override
     public void initView() {
         mLabelTmpPos = 0;
-        mHabitDao = AppDatabaseHolder.getInstance().database.habitDao();
+        mHabitDao = AppDatabaseHolder.getInstance().database.getHabitDao();
         // Click and item callbacks go through the base class to onClickCallback and
         // onItemClickCallback.
         mDataBinding.imageView.setOnClickListener(this);
@@ -204,7 +204,7 @@ public class HabitFragment extends BaseNoModelFragment<FragmentHabitBinding> {
                     }
                     mHabitAdapter.removeAt(position);
 
-                    V_2.a(2131755116);
+                    ToastUtils.showShort(2131755116);
                     // Deleting the last visible row switches to the empty placeholder without a
                     // reload.
                     if (mHabitAdapter.getData().size() == 0) {

@@ -12,7 +12,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import com.blankj.utilcode.util.P_2;
+import com.blankj.utilcode.util.TimeUtils;
 
 import dao.HabitDao;
 import dao.HabitDaoImpl;
@@ -34,7 +34,6 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
-import java.util.Map;
 
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.utils.BroadcastReceiverUtil;
@@ -82,7 +81,7 @@ public class StatisticsFragment extends BaseNoModelFragment<FragmentStatisticsBi
 
     @Override
     public void initView() {
-        mHabitDao = AppDatabaseHolder.getInstance().database.habitDao();
+        mHabitDao = AppDatabaseHolder.getInstance().database.getHabitDao();
         Calendar calendar = Calendar.getInstance();
         year = calendar.get(Calendar.YEAR);
         month = calendar.get(Calendar.MONTH) + 1;
@@ -140,14 +139,9 @@ public class StatisticsFragment extends BaseNoModelFragment<FragmentStatisticsBi
                     // gives the 3rd through the 9th.
                     for (int i = -7; i < 0; i++) {
                         String pattern = getString(2131755113);
-                        // Formats are cached in this map per pattern, so the format is only built
-                        // on the first miss.
-                        Map map = (Map) P_2.a.get();
-                        DateFormat format = (SimpleDateFormat) map.get(pattern);
-                        if (format == null) {
-                            format = new SimpleDateFormat(pattern);
-                            map.put(pattern, format);
-                        }
+                        // Formats are cached per pattern, so the format is only built on the
+                        // first miss.
+                        DateFormat format = TimeUtils.getSafeDateFormat(pattern);
                         Date date;
                         try {
                             date = format.parse(firstDay);
@@ -176,12 +170,7 @@ public class StatisticsFragment extends BaseNoModelFragment<FragmentStatisticsBi
                     // the 17th through the 23rd.
                     for (int i = 1; i < 8; i++) {
                         String pattern = getString(2131755113);
-                        Map map = (Map) P_2.a.get();
-                        DateFormat format = (SimpleDateFormat) map.get(pattern);
-                        if (format == null) {
-                            format = new SimpleDateFormat(pattern);
-                            map.put(pattern, format);
-                        }
+                        DateFormat format = TimeUtils.getSafeDateFormat(pattern);
                         Date date;
                         try {
                             date = format.parse(endDay);
@@ -257,7 +246,7 @@ public class StatisticsFragment extends BaseNoModelFragment<FragmentStatisticsBi
             // element that shifts into the removed slot.
             int count = 0;
             for (int j = 0; j < weekBeanList.get(i).getDataBeanList().size(); j++) {
-                if (TextUtils.isEmpty(((DateBean) weekBeanList.get(i).getDataBeanList().get(j)).bgColor)) {
+                if (TextUtils.isEmpty(((DateBean) weekBeanList.get(i).getDataBeanList().get(j)).label)) {
                     count++;
                 }
             }

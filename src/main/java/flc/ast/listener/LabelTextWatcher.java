@@ -3,7 +3,7 @@ package flc.ast.listener;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.activity.AddLabelActivity;
 import flc.ast.databinding.ActivityAddLabelBinding;
@@ -51,7 +51,7 @@ public final class LabelTextWatcher implements TextWatcher {
             ActivityAddLabelBinding binding6 = (ActivityAddLabelBinding) activity.mDataBinding;
             binding6.f.setText(text.length() + "/5");
 
-            V_2.a(2131755038);
+            ToastUtils.showShort(2131755038);
         }
     }
 

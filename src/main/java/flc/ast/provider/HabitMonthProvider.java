@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.P_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
@@ -36,7 +36,7 @@ public final class HabitMonthProvider extends BaseItemProvider {
         helper.setText(2131297776, habitBean.getContent());
         ArrayList list = new ArrayList();
         // Prefix of every full date string built below.
-        String yearMonth = P_2.a("yyyy\u5e74MM", new Date());
+        String yearMonth = TimeUtils.date2String(new Date(), "yyyy\u5e74MM");
         // Worked out at each bind, so the grid follows the current month.
         int daysOfMonth = TimeUtil.getDaysOfMonth(new Date());
         // One entry per day of the current month, day numbers below 10 zero-padded in the full date

@@ -1,0 +1,5 @@
+package selector;
+
+public interface ColorSelectListener {
+    void onInput(String str);
+}

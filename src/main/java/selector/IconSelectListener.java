@@ -1,0 +1,5 @@
+package selector;
+
+public interface IconSelectListener {
+    void onInput(String str);
+}
