@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import flc.ast.databinding.ActivityAddBindingImpl;
 import flc.ast.databinding.ActivityAddLabelBindingImpl;
 import flc.ast.databinding.ActivityCustomBindingImpl;
+import flc.ast.databinding.ActivityHomeBindingImpl;
 import flc.ast.databinding.ActivityHomeTimeBindingImpl;
 import flc.ast.databinding.ActivityLabelManagerBindingImpl;
 import flc.ast.databinding.ActivityTemplateBindingImpl;
@@ -37,6 +38,10 @@ public final class DataBinderMapperImpl {
             return new ActivityCustomBindingImpl(component, root, v(root, R.id.event1Container), v(root, R.id.etCustomName),
                     v(root, R.id.flCustomColor), v(root, R.id.flCustomIcon), v(root, R.id.clCustom), v(root, R.id.ivCustomIcon),
                     v(root, R.id.rvCustomLabel), v(root, R.id.tvHabitDone), v(root, R.id.tvCustomSure));
+        } else if (layoutId == R.layout.activity_home) {
+            return new ActivityHomeBindingImpl(component, root, v(root, R.id.llHomeToday), v(root, R.id.rvHomeToday),
+                    v(root, R.id.tvHomeAbout), v(root, R.id.tvHomeEmpty), v(root, R.id.tvHomeLabel), v(root, R.id.tvHomeTemplate),
+                    v(root, R.id.tvTabHabit), v(root, R.id.tvTabStatistics), v(root, R.id.tvTabToday));
         } else if (layoutId == R.layout.activity_home_time) {
             return new ActivityHomeTimeBindingImpl(component, root, v(root, R.id.event1Container), v(root, R.id.ivHomeTimeBack),
                     v(root, R.id.ivHomeTimeLast), v(root, R.id.ivHomeTimeNext), v(root, R.id.llEmpty), v(root, R.id.rvHomeTimeList),
