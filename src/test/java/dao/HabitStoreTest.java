@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import androidx.room.RoomDatabase;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -11,34 +12,22 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 
 import db.AppDatabaseHolder;
+import flc.ast.TestData;
 import flc.ast.bean.HabitBean;
 
 @RunWith(RobolectricTestRunner.class)
 public class HabitStoreTest {
 
-    private static HabitBean habit(String content, String label) {
-        HabitBean habitBean = new HabitBean();
-        habitBean.setContent(content);
-        habitBean.setLabelName(label);
-        habitBean.setIconPath("file:///android_asset/tubiao/a/1.png");
-        habitBean.setBgColor("#C7F4C2");
-        habitBean.setPunchFrequencyType(3);
-        habitBean.setWeekFix("2026年12月17日");
-        habitBean.setPunchInDate("");
-        return habitBean;
+    @Before
+    public void setUp() throws Exception {
+        TestData.reset();
     }
 
     @Test
     public void storesReadsUpdatesAndDeletesHabits() {
         HabitDaoImpl dao = (HabitDaoImpl) AppDatabaseHolder.getInstance().database.getHabitDao();
-        RoomDatabase db = dao.db;
-        db.beginTransaction();
-        try {
-            dao.insertionAdapterOfHabitBean.insert(new HabitBean[]{habit("Run", "运动"), habit("Read", "学习")});
-            db.setTransactionSuccessful();
-        } finally {
-            db.endTransaction();
-        }
+        TestData.insert(TestData.habit("Run", "运动", "2026年12月17日", ""),
+                TestData.habit("Read", "学习", "2026年12月17日", ""));
 
         ArrayList<HabitBean> all = dao.getAll();
         assertEquals(2, all.size());
@@ -57,6 +46,7 @@ public class HabitStoreTest {
         assertEquals(1, stored.getPunchInCount());
         assertEquals("2026年12月17日", stored.getPunchInDate());
 
+        RoomDatabase db = dao.db;
         db.beginTransaction();
         try {
             dao.deletionAdapter.handle(stored);

@@ -1,0 +1,60 @@
+package flc.ast;
+
+import androidx.room.RoomDatabase;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
+import dao.HabitDaoImpl;
+import db.AppDatabaseHolder;
+import flc.ast.bean.HabitBean;
+import flc.ast.util.AppSpUtils;
+
+/**
+ * Puts each test on a fresh database and freshly seeded preferences (both are held in statics
+ * that outlive one test), and stores habits the way AddActivity does.
+ */
+public final class TestData {
+
+    public static void reset() throws Exception {
+        Field instance = AppDatabaseHolder.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        AppSpUtils.sp.clear();
+        RuntimeEnvironment.getApplication().onCreate();
+    }
+
+    /** The date daysFromToday away from today, in the app's date pattern. */
+    public static String date(int daysFromToday) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.add(Calendar.DATE, daysFromToday);
+        return new SimpleDateFormat("yyyy年MM月dd日").format(calendar.getTime());
+    }
+
+    public static HabitBean habit(String content, String label, String weekFix, String punchInDate) {
+        HabitBean habitBean = new HabitBean();
+        habitBean.setContent(content);
+        habitBean.setLabelName(label);
+        habitBean.setIconPath("file:///android_asset/tubiao/yundong/1.png");
+        habitBean.setBgColor("#FFB890");
+        habitBean.setPunchFrequencyType(3);
+        habitBean.setWeekFix(weekFix);
+        habitBean.setPunchInDate(punchInDate);
+        return habitBean;
+    }
+
+    public static void insert(HabitBean... habits) {
+        HabitDaoImpl dao = (HabitDaoImpl) AppDatabaseHolder.getInstance().database.getHabitDao();
+        RoomDatabase db = dao.db;
+        db.beginTransaction();
+        try {
+            dao.insertionAdapterOfHabitBean.insert(habits);
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+}
