@@ -52,6 +52,8 @@ public final class TestData {
 
     /** Taps the row at position of list. */
     public static void tapRow(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        idle();
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         idle();
     }

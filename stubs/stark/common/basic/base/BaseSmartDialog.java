@@ -7,6 +7,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -25,6 +26,7 @@ public abstract class BaseSmartDialog<T extends ViewDataBinding> extends Dialog 
         mDataBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), getLayoutId(), null, false);
         setContentView(mDataBinding.getRoot());
         setCanceledOnTouchOutside(canceledOnTouchOutside());
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         getWindow().setGravity(getGravity());
         initView(mDataBinding.getRoot());
     }

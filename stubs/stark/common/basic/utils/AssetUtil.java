@@ -14,7 +14,11 @@ public class AssetUtil {
         List<String> paths = new ArrayList<>();
         try {
             for (String name : context.getAssets().list(dir)) {
-                paths.add(dir + "/" + name);
+                // Robolectric lists the files below dir ("group/1.png"); Android the entries.
+                String path = dir + "/" + name.split("/")[0];
+                if (!paths.contains(path)) {
+                    paths.add(path);
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();
