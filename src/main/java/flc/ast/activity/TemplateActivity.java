@@ -82,7 +82,7 @@ public class TemplateActivity extends BaseAc<ActivityTemplateBinding> {
         mTitleAdapter.selectedPosition = 0;
         mTitleAdapter.setNewInstance(templateBeanList);
         // Requires at least one template group; the first group's items are shown first.
-        mTemplateAdapter.setNewInstance(templateBeanList.get(0).getDataBeanList());
+        mTemplateAdapter.setList(templateBeanList.get(0).getDataBeanList());
     }
 
     @Override
@@ -113,7 +113,7 @@ public class TemplateActivity extends BaseAc<ActivityTemplateBinding> {
 
             // Kept so results from CustomActivity know which group the edited item came from.
             mLabelTmpPos = position;
-            mTemplateAdapter.setNewInstance(templateBean.getDataBeanList());
+            mTemplateAdapter.setList(templateBean.getDataBeanList());
         } else if (adapter instanceof TemplateAdapter) {
             ThemeBean themeBean = mTemplateAdapter.getItem(position);
             mTemplateTmpPos = position;
