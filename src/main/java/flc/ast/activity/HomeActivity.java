@@ -2,10 +2,13 @@ package flc.ast.activity;
 
 import android.app.FragmentTransaction;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.more.about.DefAboutActivity;
 
 import flc.ast.BaseAc;
@@ -49,6 +52,7 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
         mDataBinding.rvHomeToday.setLayoutManager(new LinearLayoutManager(mContext));
         mHomeAdapter = new HomeAdapter();
         mDataBinding.rvHomeToday.setAdapter(mHomeAdapter);
+        mHomeAdapter.setOnItemClickListener(this);
 
         mHabitFragment = new HabitFragment();
         mStatisticsFragment = new StatisticsFragment();
@@ -79,6 +83,30 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
         } else if (id == R.id.tvHomeAbout) {
             startActivity(new Intent(mContext, DefAboutActivity.class));
         }
+    }
+
+    /**
+     * Punches the tapped habit in for today, or takes a punch-in of today back.
+     */
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        HabitBean habitBean = mHomeAdapter.getItem(position);
+        List<String> punchInDates = new ArrayList<>();
+        for (String date : habitBean.getPunchInDate().split(";")) {
+            if (!date.isEmpty()) {
+                punchInDates.add(date);
+            }
+        }
+        boolean punchIn = !punchInDates.remove(mHomeAdapter.currentDate);
+        if (punchIn) {
+            punchInDates.add(mHomeAdapter.currentDate);
+        }
+        habitBean.setPunchInDate(TextUtils.join(";", punchInDates));
+        habitBean.setPunchInCount(habitBean.getPunchInCount() + (punchIn ? 1 : -1));
+        habitBean.setHasPunchIn(punchIn);
+        AppDatabaseHolder.getInstance().database.getHabitDao().update(habitBean);
+        mHomeAdapter.notifyItemChanged(position);
+        sendBroadcast(new Intent("alex.broadcast.punchInSuccess"));
     }
 
     /**
