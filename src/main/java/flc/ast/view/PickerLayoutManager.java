@@ -106,10 +106,11 @@ public class PickerLayoutManager extends LinearLayoutManager {
 
     @Override
     public void onMeasure(RecyclerView.Recycler recycler, RecyclerView.State state, int widthSpec, int heightSpec) {
-        // With no items there is no first child to measure, so every view is recycled and
-        // measuring stops.
+        // With no items there is no first child to measure, so every view is recycled and the
+        // list takes its default size.
         if (state.getItemCount() == 0) {
             removeAndRecycleAllViews(recycler);
+            super.onMeasure(recycler, state, widthSpec, heightSpec);
             return;
         }
         // Only the first item is measured; every item is assumed to share its size.
