@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import dao.HabitDaoImpl;
+import dao.HabitDao;
 
 /**
  * Refreshes a page when another screen changes its data. Kinds 0 to 2 serve HabitFragment: 0 a
@@ -28,13 +28,11 @@ public final class FragmentBroadcastReceiver extends BroadcastReceiver {
             return;
         }
         HabitFragment habitFragment = (HabitFragment) fragment;
-        HabitDaoImpl habitDao = (HabitDaoImpl) HabitFragment.getHabitDao(habitFragment);
+        HabitDao habitDao = HabitFragment.getHabitDao(habitFragment);
         if (kind == 0) {
             // The tabs are rebuilt, so the all-habits tab is selected again.
             HabitFragment.resetLabelTmpPos(habitFragment);
             HabitFragment.refreshLabelData(habitFragment);
-            HabitFragment.refreshHabitData(habitFragment, habitDao.getAll());
-            return;
         }
         int pos = HabitFragment.getLabelTmpPos(habitFragment);
         if (pos == 0) {
