@@ -148,12 +148,13 @@ public class TemplateActivity extends BaseAc<ActivityTemplateBinding> {
                 List<TemplateBean> templateBeanList = mTitleAdapter.getData();
                 for (int i = 0; i < templateBeanList.size(); i++) {
                     // Substring match: the new item is appended to every group whose name contains
-                    // the returned label. The last such group ends up marked selected.
+                    // the returned label. The last such group ends up selected and shown.
                     if (templateBeanList.get(i).getName().contains(labelStr)) {
                         templateBeanList.get(i).getDataBeanList().add(new ThemeBean(tmpBgColor, tmpName, tmpIconPath));
                         mTitleAdapter.selectedPosition = i;
                         mTitleAdapter.notifyDataSetChanged();
-                        mTemplateAdapter.addData(new ThemeBean(tmpBgColor, tmpName, tmpIconPath));
+                        mLabelTmpPos = i;
+                        mTemplateAdapter.setList(templateBeanList.get(i).getDataBeanList());
                     }
                 }
                 // The whole group list is stored again under key_template_list after each change.

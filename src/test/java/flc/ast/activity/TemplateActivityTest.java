@@ -28,6 +28,8 @@ import db.AppDatabaseHolder;
 import flc.ast.R;
 import flc.ast.TestData;
 import flc.ast.adapter.CustomAdapter;
+import flc.ast.adapter.TemplateAdapter;
+import flc.ast.adapter.TemplateTitleAdapter;
 import flc.ast.bean.HabitBean;
 import flc.ast.databinding.ActivityCustomBinding;
 import flc.ast.dialog.SelectColorDialog;
@@ -49,13 +51,17 @@ public class TemplateActivityTest {
         return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
     }
 
-    /** The stored items of group position, by name. */
-    private static List<String> stored(int group) {
+    /** The names of items, the stored items of a group or the items a list shows. */
+    private static List<String> names(List<ThemeBean> items) {
         List<String> names = new ArrayList<>();
-        for (ThemeBean item : AppSpUtils.getTemplateList().get(group).getDataBeanList()) {
+        for (ThemeBean item : items) {
             names.add(item.name);
         }
         return names;
+    }
+
+    private static List<String> stored(int group) {
+        return names(AppSpUtils.getTemplateList().get(group).getDataBeanList());
     }
 
     private TemplateActivity openManager() {
@@ -104,6 +110,8 @@ public class TemplateActivityTest {
     @Test
     public void addsATemplateToTheChosenGroup() {
         TemplateActivity templates = openManager();
+        RecyclerView titles = templates.findViewById(R.id.rvTemplateTitle);
+        TestData.tapRow(titles, 1);
         TestData.tap(templates.findViewById(R.id.tvTemplateAdd));
         Intent request = shadowOf(templates).peekNextStartedActivityForResult().intent;
         CustomActivity custom = TestData.next(templates, CustomActivity.class);
@@ -130,8 +138,14 @@ public class TemplateActivityTest {
         ThemeBean added = AppSpUtils.getTemplateList().get(0).getDataBeanList().get(3);
         assertEquals("#FFF0BA", added.bgColor);
         assertEquals("file:///android_asset/tubiao/xuexi/3.png", added.iconPath);
+        assertEquals(List.of("读书", "背单词", "练字"), stored(1));
+        assertEquals(0, ((TemplateTitleAdapter) titles.getAdapter()).selectedPosition);
         RecyclerView items = templates.findViewById(R.id.rvTemplateList);
-        assertEquals(4, items.getAdapter().getItemCount());
+        assertEquals(List.of("跑步", "健身", "跳绳", "游泳"), names(((TemplateAdapter) items.getAdapter()).getData()));
+        TestData.tapRow(items, 3);
+        custom = TestData.next(templates, CustomActivity.class);
+        assertEquals("游泳", custom.mDataBinding.b.getText().toString());
+        assertTrue(((CustomAdapter) custom.mDataBinding.g.getAdapter()).getItem(0).isSelected());
 
         TemplateActivity reopened = openManager();
         assertEquals(4, ((RecyclerView) reopened.findViewById(R.id.rvTemplateList)).getAdapter().getItemCount());
