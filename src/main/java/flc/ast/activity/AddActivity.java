@@ -269,7 +269,7 @@ public class AddActivity extends BaseAc<ActivityAddBinding> {
      * get week data
      */
     private void getWeekData() {
-        // Clears the shared list that the adapter also holds, so no stale days remain.
+        // Clears the list before it is refilled; setList hands the adapter a fresh copy each time.
         mTimeBeanList.clear();
         Calendar cal = Calendar.getInstance();
         int weekday = cal.getFirstDayOfWeek();//一周第一天的索引
@@ -296,7 +296,7 @@ public class AddActivity extends BaseAc<ActivityAddBinding> {
             }
         }
         mTimeAdapter.editable = true;
-        mTimeAdapter.setNewInstance(mTimeBeanList);
+        mTimeAdapter.setList(mTimeBeanList);
     }
 
     /**
@@ -326,7 +326,7 @@ public class AddActivity extends BaseAc<ActivityAddBinding> {
             }
         }
         mTimeAdapter.editable = false;
-        mTimeAdapter.setNewInstance(mTimeBeanList);
+        mTimeAdapter.setList(mTimeBeanList);
     }
 
     /**

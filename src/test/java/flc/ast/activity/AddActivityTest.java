@@ -137,6 +137,8 @@ public class AddActivityTest {
         TestData.tap(icons.mDataBinding.tvIconConfirm);
 
         TestData.tap(binding.i);
+        TextView firstDay = binding.g.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvTimeItem);
+        assertEquals("1", firstDay.getText().toString());
         TestData.tap(binding.h);
         assertEquals("请至少选择一个日期", TestData.toast());
         assertEquals(0, stored().size());
