@@ -147,9 +147,9 @@ public class TemplateActivity extends BaseAc<ActivityTemplateBinding> {
 
                 List<TemplateBean> templateBeanList = mTitleAdapter.getData();
                 for (int i = 0; i < templateBeanList.size(); i++) {
-                    // Substring match: the new item is appended to every group whose name contains
-                    // the returned label. The last such group ends up selected and shown.
-                    if (templateBeanList.get(i).getName().contains(labelStr)) {
+                    // The new item is appended to the group named by the returned label, which is
+                    // then selected and shown.
+                    if (templateBeanList.get(i).getName().equals(labelStr)) {
                         templateBeanList.get(i).getDataBeanList().add(new ThemeBean(tmpBgColor, tmpName, tmpIconPath));
                         mTitleAdapter.selectedPosition = i;
                         mTitleAdapter.notifyDataSetChanged();
@@ -194,7 +194,7 @@ public class TemplateActivity extends BaseAc<ActivityTemplateBinding> {
                         }
                     } else {//修改了标签先要删除原有的位置再添加到新的标签下
                         // Label changed: the item leaves its old group by index and is appended to
-                        // every group whose name contains the new label.
+                        // the group named by the new label.
                         for (int i = 0; i < templateBeanList.size(); i++) {
                             if (templateBeanList.get(i).getName().equals(mTitleAdapter.getItem(mLabelTmpPos).getName())) {
                                 for (int j = 0; j < templateBeanList.get(i).getDataBeanList().size(); j++) {
@@ -209,7 +209,7 @@ public class TemplateActivity extends BaseAc<ActivityTemplateBinding> {
                         // Also leaves the visible list, which still shows the old group.
                         mTemplateAdapter.removeAt(mTemplateTmpPos);
                         for (int i = 0; i < templateBeanList.size(); i++) {
-                            if (templateBeanList.get(i).getName().contains(labelStr)) {
+                            if (templateBeanList.get(i).getName().equals(labelStr)) {
                                 templateBeanList.get(i).getDataBeanList().add(new ThemeBean(tmpBgColor, tmpName, tmpIconPath));
                             }
                         }
