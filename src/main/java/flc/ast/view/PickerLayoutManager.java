@@ -169,8 +169,9 @@ public class PickerLayoutManager extends LinearLayoutManager {
     @Override
     public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
         // Rescales on every scroll step so the zoom follows the finger.
+        int scrolled = super.scrollHorizontallyBy(dx, recycler, state);
         scaleChildrenHorizontally();
-        return super.scrollHorizontallyBy(dx, recycler, state);
+        return scrolled;
     }
 
     @Override
@@ -195,8 +196,9 @@ public class PickerLayoutManager extends LinearLayoutManager {
 
     @Override
     public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
+        int scrolled = super.scrollVerticallyBy(dy, recycler, state);
         scaleChildrenVertically();
-        return super.scrollVerticallyBy(dy, recycler, state);
+        return scrolled;
     }
 
     @Override
