@@ -41,19 +41,19 @@ public final class HabitDatabaseDelegate extends RoomOpenHelper.Delegate {
         // already gone.
         database.execSQL("DROP TABLE IF EXISTS `habit`");
         if (HabitDatabase_Impl.getCallbacks(this.database) != null) {
-            int _size = HabitDatabase_Impl.getCallbackList(this.database).size();
+            int _size = HabitDatabase_Impl.getCallbacks(this.database).size();
             for (int _i = 0; _i < _size; _i++) {
-                HabitDatabase_Impl.getCallbackSet(this.database).get(_i).onDestructiveMigration(database);
+                HabitDatabase_Impl.getCallbacks(this.database).get(_i).onDestructiveMigration(database);
             }
         }
     }
 
     @Override
     public void onCreate(SupportSQLiteDatabase database) {
-        if (HabitDatabase_Impl.getCallbackEntries(this.database) != null) {
-            int _size = HabitDatabase_Impl.getCallbackQueue(this.database).size();
+        if (HabitDatabase_Impl.getCallbacks(this.database) != null) {
+            int _size = HabitDatabase_Impl.getCallbacks(this.database).size();
             for (int _i = 0; _i < _size; _i++) {
-                HabitDatabase_Impl.getCallbackBuffer(this.database).get(_i).onCreate(database);
+                HabitDatabase_Impl.getCallbacks(this.database).get(_i).onCreate(database);
             }
         }
     }
@@ -64,10 +64,10 @@ public final class HabitDatabaseDelegate extends RoomOpenHelper.Delegate {
         // tracker works on that handle.
         HabitDatabase_Impl.setDatabase(this.database, database);
         this.database.internalInitInvalidationTracker(database);
-        if (HabitDatabase_Impl.getCallbackHolder(this.database) != null) {
-            int _size = HabitDatabase_Impl.getCallbackStore(this.database).size();
+        if (HabitDatabase_Impl.getCallbacks(this.database) != null) {
+            int _size = HabitDatabase_Impl.getCallbacks(this.database).size();
             for (int _i = 0; _i < _size; _i++) {
-                HabitDatabase_Impl.getCallbackItems(this.database).get(_i).onOpen(database);
+                HabitDatabase_Impl.getCallbacks(this.database).get(_i).onOpen(database);
             }
         }
     }

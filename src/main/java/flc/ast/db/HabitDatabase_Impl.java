@@ -36,38 +36,6 @@ public final class HabitDatabase_Impl extends HabitDatabase {
       return db.mCallbacks;
    }
 
-   public static List<? extends RoomDatabase.Callback> getCallbackList(HabitDatabase_Impl db) {
-      return db.mCallbacks;
-   }
-
-   public static List<? extends RoomDatabase.Callback> getCallbackSet(HabitDatabase_Impl db) {
-      return db.mCallbacks;
-   }
-
-   public static List<? extends RoomDatabase.Callback> getCallbackEntries(HabitDatabase_Impl db) {
-      return db.mCallbacks;
-   }
-
-   public static List<? extends RoomDatabase.Callback> getCallbackQueue(HabitDatabase_Impl db) {
-      return db.mCallbacks;
-   }
-
-   public static List<? extends RoomDatabase.Callback> getCallbackBuffer(HabitDatabase_Impl db) {
-      return db.mCallbacks;
-   }
-
-   public static List<? extends RoomDatabase.Callback> getCallbackHolder(HabitDatabase_Impl db) {
-      return db.mCallbacks;
-   }
-
-   public static List<? extends RoomDatabase.Callback> getCallbackStore(HabitDatabase_Impl db) {
-      return db.mCallbacks;
-   }
-
-   public static List<? extends RoomDatabase.Callback> getCallbackItems(HabitDatabase_Impl db) {
-      return db.mCallbacks;
-   }
-
    public static void setDatabase(HabitDatabase_Impl db, SupportSQLiteDatabase database) {
       db.mDatabase = database;
    }
