@@ -119,13 +119,13 @@ public final class MultiTypeProvider extends BaseItemProvider {
 
     private void bindTodayHabit(BaseViewHolder helper, Object data) {
                 HabitBean habitBean = (HabitBean) data;
-                ImageView ivIcon = helper.getView(2131296677);
+                ImageView ivIcon = helper.getView(R.id.ivTodayIcon);
                 Glide.with(getContext()).load(habitBean.getIconPath()).into(ivIcon);
-                helper.setText(2131297757, habitBean.getContent());
+                helper.setText(R.id.tvTodayContent, habitBean.getContent());
                 // The marker is gone when todayDate is among the punch-in dates and shown
                 // otherwise.
-                helper.setGone(2131296678, !habitBean.getPunchInDate().contains(((HomeTimeTodayAdapter)adapter).todayDate));
-                helper.setBackgroundColor(2131297400, Color.parseColor(habitBean.getBgColor()));
+                helper.setGone(R.id.viewTodayNoPunch, !habitBean.getPunchInDate().contains(((HomeTimeTodayAdapter)adapter).todayDate));
+                helper.setBackgroundColor(R.id.llToday, Color.parseColor(habitBean.getBgColor()));
     }
 
     private void bindLabel(BaseViewHolder helper, Object data) {
@@ -190,7 +190,7 @@ public final class MultiTypeProvider extends BaseItemProvider {
 
     private void bindTime(BaseViewHolder helper, Object data) {
                 TimeBean timeBean = (TimeBean) data;
-                TextView tvTime = helper.getView(2131297793);
+                TextView tvTime = helper.getView(R.id.tvTimeItem);
                 tvTime.setText(timeBean.getTimeName());
                 // Both branches set a colour so recycled cells lose an earlier highlight.
                 if (timeBean.isSelected()) {

@@ -72,7 +72,7 @@ public class AddActivity extends BaseAc<ActivityAddBinding> {
 
     @Override
     public int onCreate() {
-        return 2131492909;
+        return R.layout.activity_add;
     }
 
     @Override
@@ -80,7 +80,7 @@ public class AddActivity extends BaseAc<ActivityAddBinding> {
         // Needs mLabelAdapter, so initView must already have run.
         getLabelData();
         if (addType == 11) {
-            mDataBinding.k.setText(2131755037);
+            mDataBinding.k.setText(R.string.add_habit);
             mResultBgColor = "#C7F4C2";
             mResultIconPath = "";
             hasAddHabit = true;
@@ -88,7 +88,7 @@ public class AddActivity extends BaseAc<ActivityAddBinding> {
             // mPunchFrequencyType.
             mDataBinding.l.performClick();
         } else if (addType == 12) {
-            mDataBinding.k.setText(2131755117);
+            mDataBinding.k.setText(R.string.edit_habit);
             mResultBgColor = addHabitBean.getBgColor();
             mResultIconPath = addHabitBean.getIconPath();
             hasAddHabit = false;
@@ -279,7 +279,7 @@ public class AddActivity extends BaseAc<ActivityAddBinding> {
             cal.set(Calendar.DAY_OF_WEEK, weekday + i);
             // The Locale.CHINA day name is the value stored in weekFix and matched against it.
             String currentDate = cal.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.SHORT, Locale.CHINA);//当前是星期几
-            SimpleDateFormat sdf = new SimpleDateFormat(getString(2131755113));
+            SimpleDateFormat sdf = new SimpleDateFormat(getString(R.string.date_pattern));
             String dateText = sdf.format(cal.getTime());
             mTimeBeanList.add(new TimeBean(currentDate, dateText));
         }
@@ -356,11 +356,11 @@ public class AddActivity extends BaseAc<ActivityAddBinding> {
             // failure stops the save.
             String contentStr = mDataBinding.a.getText().toString();
             if (TextUtils.isEmpty(contentStr)) {
-                ToastUtils.showShort(2131755122);
+                ToastUtils.showShort(R.string.content_empty);
                 return;
             }
             if (TextUtils.isEmpty(mResultIconPath)) {
-                ToastUtils.showShort(2131755124);
+                ToastUtils.showShort(R.string.icon_empty);
                 return;
             }
             //打卡周期
@@ -374,7 +374,7 @@ public class AddActivity extends BaseAc<ActivityAddBinding> {
                     }
                 }
                 if (!hasSelectedDate) {
-                    ToastUtils.showShort(2131755123);
+                    ToastUtils.showShort(R.string.day_empty);
                     return;
                 }
             }

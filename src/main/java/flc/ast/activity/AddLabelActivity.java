@@ -27,7 +27,7 @@ public class AddLabelActivity extends BaseAc<ActivityAddLabelBinding> {
 
     @Override
     public int onCreate() {
-        return 2131492910;
+        return R.layout.activity_add_label;
     }
 
     @Override
@@ -39,9 +39,9 @@ public class AddLabelActivity extends BaseAc<ActivityAddLabelBinding> {
         getStartEvent1(mDataBinding.a);
         getStartEvent5(mDataBinding.b);
         if (addLabelType == 9) {
-            mDataBinding.g.setText(2131755039);
+            mDataBinding.g.setText(R.string.add_label);
         } else if (addLabelType == 10) {
-            mDataBinding.g.setText(2131755465);
+            mDataBinding.g.setText(R.string.edit_label);
             mDataBinding.c.setText(addLabelName);
             // Counter shown as length/5. A 3-character name shows "3/5".
             mDataBinding.f.setText(addLabelName.length() + "/5");
@@ -66,10 +66,10 @@ public class AddLabelActivity extends BaseAc<ActivityAddLabelBinding> {
     @Override
     public void onClickCallback(View view) {
         // Only this view returns a result; RESULT_OK is set only with a non-empty label.
-        if (view.getId() == 2131297735) {
+        if (view.getId() == R.id.tvLabelSave) {
             String labelStr = mDataBinding.c.getText().toString();
             if (TextUtils.isEmpty(labelStr)) {
-                ToastUtils.showShort(2131755125);
+                ToastUtils.showShort(R.string.label_empty);
                 return;
             }
             Intent intent = new Intent();

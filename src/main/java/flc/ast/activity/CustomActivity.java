@@ -46,7 +46,7 @@ public class CustomActivity extends BaseAc<ActivityCustomBinding> {
 
     @Override
     public int onCreate() {
-        return 2131492913;
+        return R.layout.activity_custom;
     }
 
     @Override
@@ -102,10 +102,10 @@ public class CustomActivity extends BaseAc<ActivityCustomBinding> {
             case R.id.clCustom:
                 finish();
                 break;
-            case 2131296520:
+            case R.id.flCustomIcon:
                 showSelectIconDialog();
                 break;
-            case 2131296519:
+            case R.id.flCustomColor:
                 showSelectColorDialog();
                 break;
             // Returns without the checks done in onClickCallback, and sets "key_has_edit_habit" to
@@ -173,11 +173,11 @@ public class CustomActivity extends BaseAc<ActivityCustomBinding> {
         if (view.getId() == R.id.tvHabitDone) {
             String contentStr = mDataBinding.b.getText().toString();
             if (TextUtils.isEmpty(contentStr)) {
-                ToastUtils.showShort(2131755122);
+                ToastUtils.showShort(R.string.content_empty);
                 return;
             }
             if (TextUtils.isEmpty(mResultIconPath)) {
-                ToastUtils.showShort(2131755124);
+                ToastUtils.showShort(R.string.icon_empty);
                 return;
             }
             Intent intent = new Intent();

@@ -1,5 +1,6 @@
 package flc.ast.adapter;
 
+import flc.ast.R;
 import flc.ast.bean.HabitBean;
 
 import app.binder.MultiTypeProvider;
@@ -10,7 +11,8 @@ import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 public class HomeAdapter extends StkProviderMultiAdapter<HabitBean> {
 
     /**
-     * Today's date in the 2131755113 pattern; a habit whose punchInDate holds it shows punched in.
+     * Today's date in the R.string.date_pattern pattern; a habit whose punchInDate holds it shows
+     * punched in.
      */
     public String currentDate;
 

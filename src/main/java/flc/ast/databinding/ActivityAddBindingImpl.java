@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 import stark.common.basic.view.StkEditText;
 import stark.common.basic.view.StkTextView;
 import stark.common.basic.view.container.StkFrameLayout;
@@ -23,19 +25,19 @@ public class ActivityAddBindingImpl extends ActivityAddBinding  {
     static {
         // Indexes run 1 to 13 without gaps, so a new entry takes 14.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296661, 1);
-        sViewsWithIds.put(2131297740, 2);
-        sViewsWithIds.put(2131296422, 3);
-        sViewsWithIds.put(2131297739, 4);
-        sViewsWithIds.put(2131296489, 5);
-        sViewsWithIds.put(2131296517, 6);
-        sViewsWithIds.put(2131296662, 7);
-        sViewsWithIds.put(2131296516, 8);
-        sViewsWithIds.put(2131297547, 9);
-        sViewsWithIds.put(2131297741, 10);
-        sViewsWithIds.put(2131297738, 11);
-        sViewsWithIds.put(2131297548, 12);
-        sViewsWithIds.put(2131297733, 13);
+        sViewsWithIds.put(R.id.clAdd, 1);
+        sViewsWithIds.put(R.id.tvAddTitle, 2);
+        sViewsWithIds.put(R.id.event1Container, 3);
+        sViewsWithIds.put(R.id.tvCustom, 4);
+        sViewsWithIds.put(R.id.etContent, 5);
+        sViewsWithIds.put(R.id.tvSelectIcon, 6);
+        sViewsWithIds.put(R.id.ivAddIcon, 7);
+        sViewsWithIds.put(R.id.tvSelectColor, 8);
+        sViewsWithIds.put(R.id.rvAddLabel, 9);
+        sViewsWithIds.put(R.id.tvTime2, 10);
+        sViewsWithIds.put(R.id.tvTime1, 11);
+        sViewsWithIds.put(R.id.rvAddTime, 12);
+        sViewsWithIds.put(R.id.tvAddSuccess, 13);
     }
 
     public ActivityAddBindingImpl(DataBindingComponent bindingComponent, View root, StkEditText editText,

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * Every access here to the dirty flag holds this object's lock.
  */
@@ -20,13 +22,13 @@ public class ActivityAddLabelBindingImpl extends ActivityAddLabelBinding  {
         // Seven entries with indexes 1 to 7; each key is put once, since a repeated put replaces
         // the earlier index.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296663, 1);
-        sViewsWithIds.put(2131297737, 2);
-        sViewsWithIds.put(2131297735, 3);
-        sViewsWithIds.put(2131296422, 4);
-        sViewsWithIds.put(2131296490, 5);
-        sViewsWithIds.put(2131297736, 6);
-        sViewsWithIds.put(2131296423, 7);
+        sViewsWithIds.put(R.id.clAddLabel, 1);
+        sViewsWithIds.put(R.id.tvLabelTitle, 2);
+        sViewsWithIds.put(R.id.tvLabelSave, 3);
+        sViewsWithIds.put(R.id.event1Container, 4);
+        sViewsWithIds.put(R.id.etLabel, 5);
+        sViewsWithIds.put(R.id.tvLabelCount, 6);
+        sViewsWithIds.put(R.id.event5Container, 7);
     }
 
     public ActivityAddLabelBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 import stark.common.basic.view.StkEditText;
 import stark.common.basic.view.StkTextView;
 import stark.common.basic.view.container.StkFrameLayout;
@@ -23,15 +25,15 @@ public class ActivityCustomBindingImpl extends ActivityCustomBinding  {
     static {
         // Indexes 1 to 9 with no gaps; a tenth view would take 10.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296665, 1);
-        sViewsWithIds.put(2131296422, 2);
-        sViewsWithIds.put(2131296491, 3);
-        sViewsWithIds.put(2131296520, 4);
-        sViewsWithIds.put(2131296666, 5);
-        sViewsWithIds.put(2131296519, 6);
-        sViewsWithIds.put(2131297550, 7);
-        sViewsWithIds.put(2131297745, 8);
-        sViewsWithIds.put(2131297744, 9);
+        sViewsWithIds.put(R.id.clCustom, 1);
+        sViewsWithIds.put(R.id.event1Container, 2);
+        sViewsWithIds.put(R.id.etCustomName, 3);
+        sViewsWithIds.put(R.id.flCustomIcon, 4);
+        sViewsWithIds.put(R.id.ivCustomIcon, 5);
+        sViewsWithIds.put(R.id.flCustomColor, 6);
+        sViewsWithIds.put(R.id.rvCustomLabel, 7);
+        sViewsWithIds.put(R.id.tvCustomSure, 8);
+        sViewsWithIds.put(R.id.tvHabitDone, 9);
     }
 
     public ActivityCustomBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout relativeLayout,

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 /**
  * Every access here to mDirtyFlags holds this object's lock.
  */
@@ -20,16 +22,16 @@ public class ActivityHomeTimeBindingImpl extends ActivityHomeTimeBinding  {
         // Ten entries, indexes 1 to 10. Keys are distinct within this map; the same id may appear
         // in another binding's map without conflict.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296674, 1);
-        sViewsWithIds.put(2131296422, 2);
-        sViewsWithIds.put(2131296675, 3);
-        sViewsWithIds.put(2131297754, 4);
-        sViewsWithIds.put(2131296676, 5);
-        sViewsWithIds.put(2131297556, 6);
-        sViewsWithIds.put(2131297555, 7);
-        sViewsWithIds.put(2131297756, 8);
-        sViewsWithIds.put(2131296687, 9);
-        sViewsWithIds.put(2131297557, 10);
+        sViewsWithIds.put(R.id.ivHomeTimeBack, 1);
+        sViewsWithIds.put(R.id.event1Container, 2);
+        sViewsWithIds.put(R.id.ivHomeTimeLast, 3);
+        sViewsWithIds.put(R.id.tvHomeTimeDate, 4);
+        sViewsWithIds.put(R.id.ivHomeTimeNext, 5);
+        sViewsWithIds.put(R.id.rvHomeTimeTitle, 6);
+        sViewsWithIds.put(R.id.rvHomeTimeList, 7);
+        sViewsWithIds.put(R.id.tvHomeTimeToday, 8);
+        sViewsWithIds.put(R.id.llEmpty, 9);
+        sViewsWithIds.put(R.id.rvHomeTimeToday, 10);
     }
 
     public ActivityHomeTimeBindingImpl(DataBindingComponent bindingComponent, View root,

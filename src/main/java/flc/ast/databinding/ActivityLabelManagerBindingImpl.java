@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
 import flc.ast.view.SlideRecyclerView;
 
 import stark.common.basic.view.StkTextView;
@@ -21,11 +22,11 @@ public class ActivityLabelManagerBindingImpl extends ActivityLabelManagerBinding
     static {
         // Five entries with indexes 1 to 5, each key put once.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296681, 1);
-        sViewsWithIds.put(2131297762, 2);
-        sViewsWithIds.put(2131296422, 3);
-        sViewsWithIds.put(2131297558, 4);
-        sViewsWithIds.put(2131297759, 5);
+        sViewsWithIds.put(R.id.ivLabelManagerBack, 1);
+        sViewsWithIds.put(R.id.tvLabelManagerLock, 2);
+        sViewsWithIds.put(R.id.event1Container, 3);
+        sViewsWithIds.put(R.id.rvLabelManagerList, 4);
+        sViewsWithIds.put(R.id.tvLabelManagerAdd, 5);
     }
 
     public ActivityLabelManagerBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,

@@ -8,6 +8,8 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 import stark.common.basic.view.StkTextView;
 
 /**
@@ -21,11 +23,11 @@ public class ActivityTemplateBindingImpl extends ActivityTemplateBinding  {
     static {
         // Indexes 1 to 5 without gaps; a sixth view would take 6.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296695, 1);
-        sViewsWithIds.put(2131296422, 2);
-        sViewsWithIds.put(2131297567, 3);
-        sViewsWithIds.put(2131297566, 4);
-        sViewsWithIds.put(2131297734, 5);
+        sViewsWithIds.put(R.id.ivTemplateBack, 1);
+        sViewsWithIds.put(R.id.event1Container, 2);
+        sViewsWithIds.put(R.id.rvTemplateTitle, 3);
+        sViewsWithIds.put(R.id.rvTemplateList, 4);
+        sViewsWithIds.put(R.id.tvTemplateAdd, 5);
     }
 
     public ActivityTemplateBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkFrameLayout;
 
 /**
@@ -19,9 +21,9 @@ public class DialogSelectColorBindingImpl extends DialogSelectColorBinding  {
     static {
         // Three entries, indexes 1 to 3; a repeated key would replace the earlier index.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296524, 1);
-        sViewsWithIds.put(2131297779, 2);
-        sViewsWithIds.put(2131297560, 3);
+        sViewsWithIds.put(R.id.frameLayout, 1);
+        sViewsWithIds.put(R.id.titleText, 2);
+        sViewsWithIds.put(R.id.colorList, 3);
     }
 
     public DialogSelectColorBindingImpl(DataBindingComponent bindingComponent, View root, StkFrameLayout frameLayout,

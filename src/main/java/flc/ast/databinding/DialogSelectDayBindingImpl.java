@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 /**
  * Only state is mDirtyFlags, accessed here under this object's lock.
  */
@@ -17,8 +19,8 @@ public class DialogSelectDayBindingImpl extends DialogSelectDayBinding  {
     static {
         // Two entries, indexes 1 and 2.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297780, 1);
-        sViewsWithIds.put(2131297561, 2);
+        sViewsWithIds.put(R.id.tvDayConfirm, 1);
+        sViewsWithIds.put(R.id.dayList, 2);
     }
 
     public DialogSelectDayBindingImpl(DataBindingComponent bindingComponent, View root, RecyclerView dayList,

@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 import stark.common.basic.view.StkTextView;
 
 /**
@@ -20,12 +22,12 @@ public class DialogSelectIconBindingImpl extends DialogSelectIconBinding  {
     static {
         // Six entries with indexes 1 to 6; the next view would take 7.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297784, 1);
-        sViewsWithIds.put(2131297783, 2);
-        sViewsWithIds.put(2131296689, 3);
-        sViewsWithIds.put(2131297782, 4);
-        sViewsWithIds.put(2131297563, 5);
-        sViewsWithIds.put(2131297562, 6);
+        sViewsWithIds.put(R.id.tvIconSymbol, 1);
+        sViewsWithIds.put(R.id.tvIconEmoji, 2);
+        sViewsWithIds.put(R.id.ivSelectIcon, 3);
+        sViewsWithIds.put(R.id.tvIconConfirm, 4);
+        sViewsWithIds.put(R.id.rvIconTitle, 5);
+        sViewsWithIds.put(R.id.rvIcon, 6);
     }
 
     public DialogSelectIconBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
 import flc.ast.view.SlideRecyclerView;
 
 /**
@@ -20,10 +21,10 @@ public class FragmentHabitBindingImpl extends FragmentHabitBinding  {
     static {
         // Four entries, indexes 1 to 4, each key put once.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296667, 1);
-        sViewsWithIds.put(2131297552, 2);
-        sViewsWithIds.put(2131296687, 3);
-        sViewsWithIds.put(2131297551, 4);
+        sViewsWithIds.put(R.id.imageView, 1);
+        sViewsWithIds.put(R.id.slideRecyclerView, 2);
+        sViewsWithIds.put(R.id.llEmpty, 3);
+        sViewsWithIds.put(R.id.recyclerView, 4);
     }
 
     public FragmentHabitBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,

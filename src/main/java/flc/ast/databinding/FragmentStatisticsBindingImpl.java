@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 import stark.common.basic.view.StkTextView;
 
 /**
@@ -22,19 +24,19 @@ public class FragmentStatisticsBindingImpl extends FragmentStatisticsBinding  {
     static {
         // Thirteen entries, indexes 1 to 13 without gaps.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296692, 1);
-        sViewsWithIds.put(2131297791, 2);
-        sViewsWithIds.put(2131297789, 3);
-        sViewsWithIds.put(2131296693, 4);
-        sViewsWithIds.put(2131298963, 5);
-        sViewsWithIds.put(2131298960, 6);
-        sViewsWithIds.put(2131297790, 7);
-        sViewsWithIds.put(2131296694, 8);
-        sViewsWithIds.put(2131296687, 9);
-        sViewsWithIds.put(2131297777, 10);
-        sViewsWithIds.put(2131297788, 11);
-        sViewsWithIds.put(2131297564, 12);
-        sViewsWithIds.put(2131297565, 13);
+        sViewsWithIds.put(R.id.imageViewPersonal, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.mMonth, 3);
+        sViewsWithIds.put(R.id.mNext, 4);
+        sViewsWithIds.put(R.id.vWeekLine, 5);
+        sViewsWithIds.put(R.id.vMonthLine, 6);
+        sViewsWithIds.put(R.id.mWeek, 7);
+        sViewsWithIds.put(R.id.mPre, 8);
+        sViewsWithIds.put(R.id.llEmpty, 9);
+        sViewsWithIds.put(R.id.tvDate, 10);
+        sViewsWithIds.put(R.id.tvGoAdd, 11);
+        sViewsWithIds.put(R.id.rvMonth, 12);
+        sViewsWithIds.put(R.id.rvWeek, 13);
     }
 
     public FragmentStatisticsBindingImpl(DataBindingComponent bindingComponent, View root, LinearLayout linearLayout,

@@ -3,6 +3,8 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import flc.ast.R;
+
 /**
  * Binding with no view fields; its only state is the dirty flag, under this object's lock.
  */
@@ -13,12 +15,12 @@ public class ItemHabitBindingImpl extends ItemHabitBinding  {
     static {
         // Six entries, indexes 1 to 6, though this class declares no view fields.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297398, 1);
-        sViewsWithIds.put(2131296670, 2);
-        sViewsWithIds.put(2131297748, 3);
-        sViewsWithIds.put(2131297749, 4);
-        sViewsWithIds.put(2131296669, 5);
-        sViewsWithIds.put(2131296668, 6);
+        sViewsWithIds.put(R.id.llHabitItem, 1);
+        sViewsWithIds.put(R.id.ivHabitIcon, 2);
+        sViewsWithIds.put(R.id.tvHabitContent, 3);
+        sViewsWithIds.put(R.id.tvHabitCount, 4);
+        sViewsWithIds.put(R.id.itemEdit, 5);
+        sViewsWithIds.put(R.id.itemDelete, 6);
     }
 
     public ItemHabitBindingImpl(Object bindingComponent, View root, int localFieldCount) {

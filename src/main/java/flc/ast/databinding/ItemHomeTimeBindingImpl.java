@@ -3,6 +3,8 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import flc.ast.R;
+
 /**
  * Every flag access here holds this object's lock.
  */
@@ -13,7 +15,7 @@ public class ItemHomeTimeBindingImpl extends ItemHomeTimeBinding  {
     static {
         // A single entry at index 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297753, 1);
+        sViewsWithIds.put(R.id.tvHomeTimeDay, 1);
     }
 
     public ItemHomeTimeBindingImpl(Object bindingComponent, View root, int localFieldCount) {

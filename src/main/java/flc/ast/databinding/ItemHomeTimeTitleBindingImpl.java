@@ -3,6 +3,8 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import flc.ast.R;
+
 /**
  * Binding with no variables and no observed fields; its only per-instance state is the pending
  * flag below.
@@ -12,7 +14,7 @@ public class ItemHomeTimeTitleBindingImpl extends ItemHomeTimeTitleBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131297755, 1);
+        sViewsWithIds.put(R.id.tvHomeTimeWeek, 1);
     }
 
     /**

@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkLinearLayout;
 
 public class ItemHomeTimeTodayBindingImpl extends ItemHomeTimeTodayBinding {
@@ -14,9 +16,9 @@ public class ItemHomeTimeTodayBindingImpl extends ItemHomeTimeTodayBinding {
     static {
         // Filled once at class load, before any instance exists. Keys must stay distinct, because
         // put on an existing key replaces its index.
-        sViewsWithIds.put(2131296677, 1);
-        sViewsWithIds.put(2131297757, 2);
-        sViewsWithIds.put(2131296678, 3);
+        sViewsWithIds.put(R.id.ivTodayIcon, 1);
+        sViewsWithIds.put(R.id.tvTodayContent, 2);
+        sViewsWithIds.put(R.id.viewTodayNoPunch, 3);
     }
 
     public long mDirtyFlags;

@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkFrameLayout;
 
 public class ItemLabelBindingImpl extends ItemLabelBinding {
@@ -12,7 +14,7 @@ public class ItemLabelBindingImpl extends ItemLabelBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131297763, 1);
+        sViewsWithIds.put(R.id.tvLabel, 1);
     }
 
     public long mDirtyFlags;

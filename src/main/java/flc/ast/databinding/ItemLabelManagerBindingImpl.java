@@ -3,6 +3,8 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import flc.ast.R;
+
 public class ItemLabelManagerBindingImpl extends ItemLabelManagerBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -10,10 +12,10 @@ public class ItemLabelManagerBindingImpl extends ItemLabelManagerBinding {
     static {
         // Indexes run 1 to 4 in insertion order. The map is static, so all instances share one
         // copy.
-        sViewsWithIds.put(2131296680, 1);
-        sViewsWithIds.put(2131297760, 2);
-        sViewsWithIds.put(2131297761, 3);
-        sViewsWithIds.put(2131296679, 4);
+        sViewsWithIds.put(R.id.ivLabelEdit, 1);
+        sViewsWithIds.put(R.id.tvHabitTotal, 2);
+        sViewsWithIds.put(R.id.tvLabelName, 3);
+        sViewsWithIds.put(R.id.ivLabelDelete, 4);
     }
 
     public long mDirtyFlags;

@@ -3,14 +3,16 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import flc.ast.R;
+
 public class ItemMonthBindingImpl extends ItemMonthBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131296685, 1);
-        sViewsWithIds.put(2131297776, 2);
-        sViewsWithIds.put(2131297559, 3);
+        sViewsWithIds.put(R.id.ivMonthIcon, 1);
+        sViewsWithIds.put(R.id.tvMonthContent, 2);
+        sViewsWithIds.put(R.id.rvMonthDay, 3);
     }
 
     public long mDirtyFlags;

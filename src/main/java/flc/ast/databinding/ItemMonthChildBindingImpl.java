@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkFrameLayout;
 
 public class ItemMonthChildBindingImpl extends ItemMonthChildBinding {
@@ -13,7 +15,7 @@ public class ItemMonthChildBindingImpl extends ItemMonthChildBinding {
 
     static {
         // One entry, mapped to index 1, filled once in the static initializer.
-        sViewsWithIds.put(2131297775, 1);
+        sViewsWithIds.put(R.id.tvTime, 1);
     }
 
     public long mDirtyFlags;

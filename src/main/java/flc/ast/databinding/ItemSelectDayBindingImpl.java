@@ -3,13 +3,15 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import flc.ast.R;
+
 public class ItemSelectDayBindingImpl extends ItemSelectDayBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
         // Single entry with index 1, set once when the class loads and shared by every instance.
-        sViewsWithIds.put(2131297781, 1);
+        sViewsWithIds.put(R.id.tvSelectDay, 1);
     }
 
     public long mDirtyFlags;

@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkLinearLayout;
 
 public class ItemTemplateBindingImpl extends ItemTemplateBinding {
@@ -14,8 +16,8 @@ public class ItemTemplateBindingImpl extends ItemTemplateBinding {
     static {
         // Two entries, indexes 1 and 2. A repeated key would replace the earlier index rather than
         // add one.
-        sViewsWithIds.put(2131296696, 1);
-        sViewsWithIds.put(2131297792, 2);
+        sViewsWithIds.put(R.id.ivTemplateIcon, 1);
+        sViewsWithIds.put(R.id.tvTemplateName, 2);
     }
 
     public long mDirtyFlags;

@@ -3,15 +3,17 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import flc.ast.R;
+
 public class ItemWeekBindingImpl extends ItemWeekBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
         // Three entries, indexes 1 to 3, filled once at class load and shared across instances.
-        sViewsWithIds.put(2131296697, 1);
-        sViewsWithIds.put(2131297796, 2);
-        sViewsWithIds.put(2131297568, 3);
+        sViewsWithIds.put(R.id.ivWeekIcon, 1);
+        sViewsWithIds.put(R.id.tvWeekName, 2);
+        sViewsWithIds.put(R.id.rvWeekDay, 3);
     }
 
     public long mDirtyFlags;

@@ -3,6 +3,8 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import flc.ast.R;
+
 /**
  * No variables or observed fields; the pending flag is the only per-instance state.
  */
@@ -13,9 +15,9 @@ public class ItemWeekChildBindingImpl extends ItemWeekChildBinding {
     static {
         // Indexes 1, 2 and 3 in insertion order. Keys must stay distinct, since put overwrites an
         // existing key.
-        sViewsWithIds.put(2131296433, 1);
-        sViewsWithIds.put(2131296525, 2);
-        sViewsWithIds.put(2131297795, 3);
+        sViewsWithIds.put(R.id.circleLayout, 1);
+        sViewsWithIds.put(R.id.flWeekDate, 2);
+        sViewsWithIds.put(R.id.tvWeekDate, 3);
     }
 
     public long mDirtyFlags;

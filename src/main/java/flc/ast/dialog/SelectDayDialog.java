@@ -5,6 +5,7 @@ import android.view.Gravity;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.LinearSnapHelper;
 
 import callback.DialogHolder;
@@ -46,14 +47,14 @@ public class SelectDayDialog extends BaseSmartDialog<DialogSelectDayBinding> imp
     @Override
     public void initView(View view) {
         mDataBinding.tvDayConfirm.setOnClickListener(this);
-        mPickerLayoutManager = new PickerLayoutManager(getContext(), 1, false);
+        mPickerLayoutManager = new PickerLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         // picker defaults, then this dialog's settings
         mPickerLayoutManager.minScale = 0.5f;
         mPickerLayoutManager.alphaEnabled = true;
         mPickerLayoutManager.visibleItems = -1;
         mPickerLayoutManager.snapHelper = new LinearSnapHelper();
         mPickerLayoutManager.visibleItems = 0;
-        mPickerLayoutManager.orientation = 1;
+        mPickerLayoutManager.orientation = LinearLayoutManager.VERTICAL;
         mPickerLayoutManager.alphaEnabled = true;
         mPickerLayoutManager.minScale = 0.4f;
         mDataBinding.dayList.setLayoutManager(mPickerLayoutManager);

@@ -116,7 +116,7 @@ public class SelectIconDialog extends BaseSmartDialog<DialogSelectIconBinding> i
             case R.id.tvIconConfirm:
                 // With no icon picked, only a toast is shown and the dialog stays open.
                 if (TextUtils.isEmpty(mSelectIconPath)) {
-                    ToastUtils.showShort(2131755569);
+                    ToastUtils.showShort(R.string.pick_icon_first);
                     return;
                 }
                 // The dialog closes before the listener receives the asset-prefixed path.

@@ -72,7 +72,7 @@ public class HabitFragment extends BaseNoModelFragment<FragmentHabitBinding> {
 
     @Override
     public int onCreate() {
-        return 2131492955;
+        return R.layout.fragment_habit;
     }
 
     @Override
@@ -128,7 +128,7 @@ public class HabitFragment extends BaseNoModelFragment<FragmentHabitBinding> {
         List<LabelBean> labelList = AppSpUtils.getLabelList();
         // The title row holds the stored labels plus one extra entry from a string resource. That
         // entry is inserted at mLabelTmpPos and is the one marked selected.
-        labelList.add(mLabelTmpPos, new LabelBean(getString(2131755043)));
+        labelList.add(mLabelTmpPos, new LabelBean(getString(R.string.all_habit)));
         labelList.get(mLabelTmpPos).setSelected(true);
         mTitleAdapter.setNewInstance(labelList);
     }
@@ -204,7 +204,7 @@ public class HabitFragment extends BaseNoModelFragment<FragmentHabitBinding> {
                     }
                     mHabitAdapter.removeAt(position);
 
-                    ToastUtils.showShort(2131755116);
+                    ToastUtils.showShort(R.string.habit_deleted);
                     // Deleting the last visible row switches to the empty placeholder without a
                     // reload.
                     if (mHabitAdapter.getData().size() == 0) {

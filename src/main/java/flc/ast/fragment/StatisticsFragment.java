@@ -54,7 +54,7 @@ public class StatisticsFragment extends BaseNoModelFragment<FragmentStatisticsBi
     private HabitDao mHabitDao;
     /**
      * First and last date strings of the week shown. The previous and next steps in week mode
-     * parse these, so they must stay in the getString(2131755113) pattern.
+     * parse these, so they must stay in the getString(R.string.date_pattern) pattern.
      */
     private String firstDay;
     private String endDay;
@@ -64,7 +64,7 @@ public class StatisticsFragment extends BaseNoModelFragment<FragmentStatisticsBi
 
     @Override
     public int onCreate() {
-        return 2131492958;
+        return R.layout.fragment_statistics;
     }
 
     @Override
@@ -138,7 +138,7 @@ public class StatisticsFragment extends BaseNoModelFragment<FragmentStatisticsBi
                     // Builds the seven days before firstDay. With firstDay on the 10th, i = -7..-1
                     // gives the 3rd through the 9th.
                     for (int i = -7; i < 0; i++) {
-                        String pattern = getString(2131755113);
+                        String pattern = getString(R.string.date_pattern);
                         // Formats are cached per pattern, so the format is only built on the
                         // first miss.
                         DateFormat format = TimeUtils.getSafeDateFormat(pattern);
@@ -169,7 +169,7 @@ public class StatisticsFragment extends BaseNoModelFragment<FragmentStatisticsBi
                     // Builds the seven days after endDay. With endDay on the 16th, i = 1..7 gives
                     // the 17th through the 23rd.
                     for (int i = 1; i < 8; i++) {
-                        String pattern = getString(2131755113);
+                        String pattern = getString(R.string.date_pattern);
                         DateFormat format = TimeUtils.getSafeDateFormat(pattern);
                         Date date;
                         try {
@@ -221,7 +221,7 @@ public class StatisticsFragment extends BaseNoModelFragment<FragmentStatisticsBi
         endDay = textList.get(6);
         // Each date string must contain 年. The header shows only the text after it for both ends
         // of the week.
-        mDataBinding.tvDate.setText(getString(2131755576, firstDay.split("年")[1], endDay.split("年")[1]));
+        mDataBinding.tvDate.setText(getString(R.string.week_range, firstDay.split("年")[1], endDay.split("年")[1]));
 
         List<HabitBean> habitBeanList = ((HabitDaoImpl) mHabitDao).getAll();
         List<WeekBean> weekBeanList = new ArrayList<>();
@@ -257,7 +257,7 @@ public class StatisticsFragment extends BaseNoModelFragment<FragmentStatisticsBi
         }
 
         // Header row with the weekday names
-        String[] strings = getResources().getStringArray(2130903045);
+        String[] strings = getResources().getStringArray(R.array.week_title);
         List<DateBean> dateBeanList = new ArrayList<>();
         for (String string : strings) {
             dateBeanList.add(new DateBean("#FFF14A", string, false));
@@ -269,11 +269,11 @@ public class StatisticsFragment extends BaseNoModelFragment<FragmentStatisticsBi
         mDataBinding.rvMonth.setVisibility(View.GONE);
         if (weekBeanList.size() == 1) {
             mDataBinding.llEmpty.setVisibility(View.VISIBLE);
-            mDataBinding.tvTitle.setText(2131755634);
+            mDataBinding.tvTitle.setText(R.string.week_statistics);
             mDataBinding.rvWeek.setVisibility(View.GONE);
         } else {
             mDataBinding.llEmpty.setVisibility(View.GONE);
-            mDataBinding.tvTitle.setText(2131755634);
+            mDataBinding.tvTitle.setText(R.string.week_statistics);
             mDataBinding.rvWeek.setVisibility(View.VISIBLE);
             mWeekAdapter.setList(weekBeanList);
         }
@@ -287,13 +287,13 @@ public class StatisticsFragment extends BaseNoModelFragment<FragmentStatisticsBi
         // pattern that the previous and next steps parse.
         for (int i = 0; i < 7; i++) {
             calendar.set(Calendar.DAY_OF_WEEK, week + i);
-            textList.add(new SimpleDateFormat(getString(2131755113)).format(calendar.getTime()));
+            textList.add(new SimpleDateFormat(getString(R.string.date_pattern)).format(calendar.getTime()));
         }
         return textList;
     }
 
     private String getOldDate(Date date, int dateDiff) {
-        SimpleDateFormat format = new SimpleDateFormat(getString(2131755113));
+        SimpleDateFormat format = new SimpleDateFormat(getString(R.string.date_pattern));
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         // Calendar rolls over month and year ends. The 30th of a 31-day month plus 3 gives the 2nd
@@ -320,7 +320,7 @@ public class StatisticsFragment extends BaseNoModelFragment<FragmentStatisticsBi
         } else {
             personMonth = "0" + month;
         }
-        mDataBinding.tvDate.setText(getString(2131755290, year, personMonth));
+        mDataBinding.tvDate.setText(getString(R.string.month_title, year, personMonth));
         String dateStr = year + "年" + personMonth + "月";
 
         // Habits whose weekFix mentions the selected month
@@ -384,11 +384,11 @@ public class StatisticsFragment extends BaseNoModelFragment<FragmentStatisticsBi
         mDataBinding.rvWeek.setVisibility(View.GONE);
         if (habitBeanList.size() == 0) {
             mDataBinding.llEmpty.setVisibility(View.VISIBLE);
-            mDataBinding.tvTitle.setText(2131755494);
+            mDataBinding.tvTitle.setText(R.string.month_statistics);
             mDataBinding.rvMonth.setVisibility(View.GONE);
         } else {
             mDataBinding.llEmpty.setVisibility(View.GONE);
-            mDataBinding.tvTitle.setText(2131755494);
+            mDataBinding.tvTitle.setText(R.string.month_statistics);
             mDataBinding.rvMonth.setVisibility(View.VISIBLE);
             mMonthAdapter.setNewInstance(habitBeanList);
         }

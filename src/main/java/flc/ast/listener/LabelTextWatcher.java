@@ -5,6 +5,7 @@ import android.text.TextWatcher;
 
 import com.blankj.utilcode.util.ToastUtils;
 
+import flc.ast.R;
 import flc.ast.activity.AddLabelActivity;
 import flc.ast.databinding.ActivityAddLabelBinding;
 
@@ -51,7 +52,7 @@ public final class LabelTextWatcher implements TextWatcher {
             ActivityAddLabelBinding binding6 = (ActivityAddLabelBinding) activity.mDataBinding;
             binding6.f.setText(text.length() + "/5");
 
-            ToastUtils.showShort(2131755038);
+            ToastUtils.showShort(R.string.label_max_length);
         }
     }
 

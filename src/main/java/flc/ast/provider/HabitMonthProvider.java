@@ -12,6 +12,7 @@ import com.bumptech.glide.RequestManager;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
+import flc.ast.R;
 import flc.ast.adapter.MonthChildAdapter;
 import flc.ast.bean.HabitBean;
 import flc.ast.bean.TimeBean;
@@ -28,12 +29,12 @@ public final class HabitMonthProvider extends BaseItemProvider {
     @Override
     public final void convert(BaseViewHolder helper, Object data) {
         HabitBean habitBean = (HabitBean) data;
-        ImageView image = (ImageView) helper.getView(2131296685);
+        ImageView image = (ImageView) helper.getView(R.id.ivMonthIcon);
         Object context = getContext();
         RequestManager manager = Glide.with((Context) context);
         String iconPath = habitBean.getIconPath();
         manager.load(iconPath).into(image);
-        helper.setText(2131297776, habitBean.getContent());
+        helper.setText(R.id.tvMonthContent, habitBean.getContent());
         ArrayList list = new ArrayList();
         // Prefix of every full date string built below.
         String yearMonth = TimeUtils.date2String(new Date(), "yyyy\u5e74MM");
@@ -56,7 +57,7 @@ public final class HabitMonthProvider extends BaseItemProvider {
                 i++;
             }
         }
-        RecyclerView recyclerView = (RecyclerView) helper.getView(2131297559);
+        RecyclerView recyclerView = (RecyclerView) helper.getView(R.id.rvMonthDay);
         Object context2 = getContext();
         // 11 columns. A 31-day month fills rows of 11, 11 and 9.
         recyclerView.setLayoutManager(new GridLayoutManager((Context) context2, 11));
@@ -74,6 +75,6 @@ public final class HabitMonthProvider extends BaseItemProvider {
 
     @Override
     public final int getLayoutId() {
-        return 2131494134;
+        return R.layout.item_month;
     }
 }

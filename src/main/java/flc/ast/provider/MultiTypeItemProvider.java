@@ -2,6 +2,7 @@ package flc.ast.provider;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -13,6 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import bean.DateBean;
 import bean.ThemeBean;
 
+import flc.ast.R;
 import flc.ast.bean.ColorBean;
 import flc.ast.bean.HabitBean;
 import flc.ast.bean.HomeTimeBean;
@@ -42,39 +44,39 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
                 TemplateBean templateBean = (TemplateBean) bean;
                 // Shows the part after the first "/". For example "a/b" shows "b". A name with no
                 // "/" leaves index 1 out of range.
-                helper.setText(2131297763, templateBean.getName().split("/")[padding]);
+                helper.setText(R.id.tvLabel, templateBean.getName().split("/")[padding]);
                 if (templateBean.isSelected()) {
-                    helper.setBackgroundColor(2131296522, Color.parseColor("#C3BAFF"));
+                    helper.setBackgroundColor(R.id.flLabel, Color.parseColor("#C3BAFF"));
                     return;
                 } else {
-                    helper.setBackgroundColor(2131296522, Color.parseColor("#F3F2EA"));
+                    helper.setBackgroundColor(R.id.flLabel, Color.parseColor("#F3F2EA"));
                     return;
                 }
             case 1:
                 // One-element argument array for the punch-in count format string.
                 Object[] objArr = new Object[padding];
                 HabitBean habitBean = (HabitBean) bean;
-                ImageView image = (ImageView) helper.getView(2131296670);
+                ImageView image = (ImageView) helper.getView(R.id.ivHabitIcon);
                 Object context = getContext();
                 RequestManager manager = Glide.with((Context) context);
                 String iconPath = habitBean.getIconPath();
                 manager.load(iconPath).into(image);
-                helper.setBackgroundColor(2131297398, Color.parseColor(habitBean.getBgColor()));
-                helper.setText(2131297748, habitBean.getContent());
+                helper.setBackgroundColor(R.id.llHabitItem, Color.parseColor(habitBean.getBgColor()));
+                helper.setText(R.id.tvHabitContent, habitBean.getContent());
                 Context context2 = getContext();
-                int i = 2131755563;
+                int i = R.string.habit_count;
                 objArr[0] = habitBean.getPunchInCount();
-                helper.setText(2131297749, context2.getString(i, objArr));
+                helper.setText(R.id.tvHabitCount, context2.getString(i, objArr));
                 return;
             case 2:
                 HomeTimeBean homeTimeBean = (HomeTimeBean) bean;
-                TextView textView = (TextView) helper.getView(2131297753);
+                TextView textView = (TextView) helper.getView(R.id.tvHomeTimeDay);
                 if (homeTimeBean.getCurrentTime() == 0) {
                     // A zero time is hidden as INVISIBLE, not GONE, so the cell keeps its space
                     // and the row stays aligned.
-                    textView.setVisibility(4);
+                    textView.setVisibility(View.INVISIBLE);
                 } else {
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                 }
                 // The number is still set when hidden, so a recycled view never keeps a stale
                 // value.
@@ -82,11 +84,11 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
                 textView.setSelected(homeTimeBean.isSelected());
                 return;
             case 3:
-                helper.setText(2131297755, (String) bean);
+                helper.setText(R.id.tvHomeTimeWeek, (String) bean);
                 return;
             case 4:
                 LabelBean labelBean = (LabelBean) bean;
-                TextView textView2 = (TextView) helper.getView(2131297785);
+                TextView textView2 = (TextView) helper.getView(R.id.tvTab);
                 textView2.setText(labelBean.getLabelString());
                 textView2.setSelected(labelBean.isSelected());
                 if (labelBean.isSelected()) {
@@ -100,59 +102,59 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
                 return;
             case 5:
                 LabelBean labelBean2 = (LabelBean) bean;
-                helper.setText(2131297763, labelBean2.getLabelString());
+                helper.setText(R.id.tvLabel, labelBean2.getLabelString());
                 if (labelBean2.isSelected()) {
-                    helper.setBackgroundColor(2131296522, Color.parseColor("#C3BAFF"));
+                    helper.setBackgroundColor(R.id.flLabel, Color.parseColor("#C3BAFF"));
                     return;
                 } else {
-                    helper.setBackgroundColor(2131296522, Color.parseColor("#F3F2EA"));
+                    helper.setBackgroundColor(R.id.flLabel, Color.parseColor("#F3F2EA"));
                     return;
                 }
             case 6:
                 // The color string must parse with Color.parseColor, or binding throws.
-                helper.setBackgroundColor(2131297401, Color.parseColor(((ColorBean) bean).getColor()));
+                helper.setBackgroundColor(R.id.llSelectColor, Color.parseColor(((ColorBean) bean).getColor()));
                 return;
             case 7:
-                helper.setText(2131297781, (String) bean);
+                helper.setText(R.id.tvSelectDay, (String) bean);
                 return;
             case 8:
                 String iconPath2 = (String) bean;
-                ImageView image2 = (ImageView) helper.getView(2131296688);
+                ImageView image2 = (ImageView) helper.getView(R.id.ivSelectIconItem);
                 Object context3 = getContext();
                 RequestManager manager2 = Glide.with((Context) context3);
                 manager2.load(iconPath2).into(image2);
                 return;
             case 9:
                 ThemeBean themeBean = (ThemeBean) bean;
-                ImageView image3 = (ImageView) helper.getView(2131296696);
+                ImageView image3 = (ImageView) helper.getView(R.id.ivTemplateIcon);
                 Object context4 = getContext();
                 RequestManager manager3 = Glide.with((Context) context4);
                 String iconPath3 = themeBean.iconPath;
                 manager3.load(iconPath3).into(image3);
-                helper.setText(2131297792, themeBean.name);
-                helper.setBackgroundColor(2131297402, Color.parseColor(themeBean.bgColor));
+                helper.setText(R.id.tvTemplateName, themeBean.name);
+                helper.setBackgroundColor(R.id.llTemplate, Color.parseColor(themeBean.bgColor));
                 return;
             default:
                 // Date cells. A label equal to "#FFF14A" replaces the circle with the date text.
                 // Any other label shows the circle, colored by the label when enabled.
                 DateBean dateBean = (DateBean) bean;
-                CircleRelativeLayout layout = (CircleRelativeLayout) helper.getView(2131296433);
+                CircleRelativeLayout layout = (CircleRelativeLayout) helper.getView(R.id.circleLayout);
                 if (dateBean.label.equals("#FFF14A")) {
                     // GONE: the circle takes no space while the date text is shown.
-                    layout.setVisibility(8);
-                    helper.setGone(2131296525, false);
-                    helper.setText(2131297795, dateBean.date);
+                    layout.setVisibility(View.GONE);
+                    helper.setGone(R.id.flWeekDate, false);
+                    helper.setText(R.id.tvWeekDate, dateBean.date);
                     return;
                 }
-                layout.setVisibility(0);
-                helper.setGone(2131296525, true);
+                layout.setVisibility(View.VISIBLE);
+                helper.setGone(R.id.flWeekDate, true);
                 if (dateBean.enabled) {
-                    layout.setVisibility(0);
+                    layout.setVisibility(View.VISIBLE);
                     layout.setColor(Color.parseColor(dateBean.label));
                     return;
                 }
                 // Disabled dates keep the cell's space but hide the circle.
-                layout.setVisibility(4);
+                layout.setVisibility(View.INVISIBLE);
                 return;
         }
     }
@@ -190,27 +192,27 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
         // Each layout must contain the view ids that convert uses for the same type.
         switch (type) {
             case 0:
-                return 2131494132;
+                return R.layout.item_label;
             case 1:
-                return 2131494127;
+                return R.layout.item_habit;
             case 2:
-                return 2131494129;
+                return R.layout.item_home_time;
             case 3:
-                return 2131494130;
+                return R.layout.item_home_time_title;
             case 4:
-                return 2131494141;
+                return R.layout.item_tab;
             case 5:
-                return 2131494132;
+                return R.layout.item_label;
             case 6:
-                return 2131494138;
+                return R.layout.item_select_color;
             case 7:
-                return 2131494139;
+                return R.layout.item_select_day;
             case 8:
-                return 2131494140;
+                return R.layout.item_select_icon;
             case 9:
-                return 2131494142;
+                return R.layout.item_template;
             default:
-                return 2131494145;
+                return R.layout.item_week_child;
         }
     }
 }

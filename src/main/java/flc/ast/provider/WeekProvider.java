@@ -1,6 +1,7 @@
 package flc.ast.provider;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -13,6 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import bean.DateBean;
 
+import flc.ast.R;
 import flc.ast.adapter.WeekChildAdapter;
 import flc.ast.bean.WeekBean;
 
@@ -25,23 +27,23 @@ public final class WeekProvider extends BaseItemProvider {
     @Override
     public final void convert(BaseViewHolder helper, Object item) {
         WeekBean weekBean = (WeekBean) item;
-        ImageView tvIcon = (ImageView) helper.getView(2131296697);
+        ImageView tvIcon = (ImageView) helper.getView(R.id.ivWeekIcon);
         // The first row is the header and shows no icon or name
         if (helper.getAdapterPosition() == 0) {
             // Both branches set visibility explicitly because rows are recycled: a header view may
             // come back at another position, and the reverse.
-            tvIcon.setVisibility(8);
-            helper.setGone(2131297796, true);
+            tvIcon.setVisibility(View.GONE);
+            helper.setGone(R.id.tvWeekName, true);
         } else {
-            tvIcon.setVisibility(0);
-            helper.setGone(2131297796, false);
+            tvIcon.setVisibility(View.VISIBLE);
+            helper.setGone(R.id.tvWeekName, false);
             Object context = getContext();
             RequestManager manager = Glide.with((Context) context);
             String iconPath = weekBean.getIconPath();
             manager.load(iconPath).into(tvIcon);
-            helper.setText(2131297796, weekBean.getName());
+            helper.setText(R.id.tvWeekName, weekBean.getName());
         }
-        RecyclerView recyclerView = (RecyclerView) helper.getView(2131297568);
+        RecyclerView recyclerView = (RecyclerView) helper.getView(R.id.rvWeekDay);
         Object context2 = getContext();
         // Seven columns, one per weekday.
         recyclerView.setLayoutManager(new GridLayoutManager((Context) context2, 7));
@@ -59,6 +61,6 @@ public final class WeekProvider extends BaseItemProvider {
 
     @Override
     public final int getLayoutId() {
-        return 2131494144;
+        return R.layout.item_week;
     }
 }
