@@ -434,7 +434,7 @@ public class AddActivity extends BaseAc<ActivityAddBinding> {
                     builder.deleteCharAt(builder.length() - 1);
                 }
                 addHabitBean.setWeekFix(builder.toString());
-                ((HabitDaoImpl) mHabitDao).update(addHabitBean);
+                mHabitDao.update(addHabitBean);
             }
             //send broadcast
             Intent broadcastIntent = new Intent("alex.broadcast.editHabitSuccess");
@@ -470,7 +470,7 @@ public class AddActivity extends BaseAc<ActivityAddBinding> {
                 mResultLabel = labelBean.getLabelString();
             }
         } else if (adapter instanceof TimeAdapter) {
-            TimeBean timeBean = (TimeBean) mTimeAdapter.getItem(position);
+            TimeBean timeBean = mTimeAdapter.getItem(position);
             // Toggles the day; several days may be selected.
             timeBean.setSelected(!timeBean.isSelected());
             mTimeAdapter.notifyItemChanged(position);

@@ -193,7 +193,7 @@ public class CustomActivity extends BaseAc<ActivityCustomBinding> {
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        TemplateBean templateBean = (TemplateBean) mLabelAdapter.getItem(position);
+        TemplateBean templateBean = mLabelAdapter.getItem(position);
         // Deselects the old item first, so only one template is ever selected.
         mLabelAdapter.getItem(tmpPos).setSelected(false);
         templateBean.setSelected(true);

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import dao.HabitDao;
-import dao.HabitDaoImpl;
 import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.adapter.HomeTimeAdapter;
@@ -134,8 +133,7 @@ public class HomeTimeActivity extends BaseAc<ActivityHomeTimeBinding> {
      */
     private void getTimeData() {
         if (month >= 10) {
-            StringBuilder tmpDataStr = new StringBuilder();
-            resultMoth = NumberFormatUtils.appendToString(month, "", tmpDataStr);
+            resultMoth = NumberFormatUtils.appendToString(month, "", new StringBuilder());
         } else {
             // Single-digit months are padded, e.g. 3 becomes "03".
             resultMoth = "0" + month;
@@ -251,7 +249,7 @@ public class HomeTimeActivity extends BaseAc<ActivityHomeTimeBinding> {
 
         String todayDate = year + "年" + resultMoth + "月" + tmpDay + "日";
 
-        List<HabitBean> todayList = ((HabitDaoImpl) mHabitDao).getAll();
+        List<HabitBean> todayList = mHabitDao.getAll();
 
 
         for (int i = 0; i < todayList.size(); i++) {

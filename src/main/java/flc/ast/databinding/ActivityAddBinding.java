@@ -39,7 +39,7 @@ public abstract class ActivityAddBinding extends ViewDataBinding {
             TextView j,
             TextView k,
             StkTextView l) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.a = a;
         this.b = b;
         this.c = c;

@@ -26,7 +26,7 @@ public abstract class ActivityAddLabelBinding extends ViewDataBinding {
             TextView e,
             TextView f,
             TextView g) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.a = a;
         this.b = b;
         this.c = c;

@@ -34,7 +34,7 @@ public abstract class ActivityCustomBinding extends ViewDataBinding {
             RecyclerView g,
             StkTextView h,
             TextView i) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.a = a;
         this.b = b;
         this.c = c;

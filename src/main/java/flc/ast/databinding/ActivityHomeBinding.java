@@ -29,7 +29,7 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
             TextView tvTabHabit,
             TextView tvTabStatistics,
             TextView tvTabToday) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.llHomeToday = llHomeToday;
         this.rvHomeToday = rvHomeToday;
         this.tvHomeAbout = tvHomeAbout;

@@ -32,7 +32,7 @@ public abstract class ActivityHomeTimeBinding extends ViewDataBinding {
             RecyclerView rvHomeTimeToday,
             TextView tvHomeTimeDate,
             TextView tvHomeTimeToday) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.event1Container = event1Container;
         this.ivHomeTimeBack = ivHomeTimeBack;
         this.ivHomeTimeLast = ivHomeTimeLast;

@@ -27,7 +27,7 @@ public abstract class ActivityLabelManagerBinding extends ViewDataBinding {
     ) {
         // The cast selects the Object-typed superclass constructor; 0 means no observed fields are
         // tracked.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.ivLabelManagerBack = ivLabelManagerBack;
         this.rvLabelManagerList = rvLabelManagerList;
         this.tvLabelManagerAdd = tvLabelManagerAdd;

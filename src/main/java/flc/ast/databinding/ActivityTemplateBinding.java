@@ -23,7 +23,7 @@ public abstract class ActivityTemplateBinding extends ViewDataBinding {
             RecyclerView rvTemplateList,
             RecyclerView rvTemplateTitle,
             StkTextView tvTemplateAdd) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.event1Container = event1Container;
         this.ivTemplateBack = ivTemplateBack;
         this.rvTemplateList = rvTemplateList;

@@ -22,7 +22,7 @@ public abstract class DialogSelectColorBinding extends ViewDataBinding {
         , TextView titleText
     ) {
         // Local field count 0: no observable fields are registered.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.frameLayout = frameLayout;
         this.colorList = colorList;
         this.titleText = titleText;

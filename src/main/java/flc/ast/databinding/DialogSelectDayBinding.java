@@ -18,7 +18,7 @@ public abstract class DialogSelectDayBinding extends ViewDataBinding {
         , TextView tvDayConfirm
     ) {
         // The Object cast picks that superclass constructor; 0 observed fields.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.dayList = dayList;
         this.tvDayConfirm = tvDayConfirm;
     }

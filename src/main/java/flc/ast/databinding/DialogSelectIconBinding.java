@@ -25,7 +25,7 @@ public abstract class DialogSelectIconBinding extends ViewDataBinding {
             TextView tvIconConfirm,
             StkTextView tvIconEmoji,
             StkTextView tvIconSymbol) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.ivSelectIcon = ivSelectIcon;
         this.rvIcon = rvIcon;
         this.rvIconTitle = rvIconTitle;

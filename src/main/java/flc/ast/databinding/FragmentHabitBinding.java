@@ -25,7 +25,7 @@ public abstract class FragmentHabitBinding extends ViewDataBinding {
         , RecyclerView recyclerView
     ) {
         // The Object cast selects that superclass constructor; 0 means no observed fields.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.imageView = imageView;
         this.linearLayout = linearLayout;
         this.slideRecyclerView = slideRecyclerView;

@@ -40,7 +40,7 @@ public abstract class FragmentStatisticsBinding extends ViewDataBinding {
             TextView tvTitle,
             View vMonthLine,
             View vWeekLine) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.llEmpty = llEmpty;
         this.imageViewPersonal = imageViewPersonal;
         this.mNext = mNext;

@@ -13,7 +13,7 @@ public abstract class ItemHomeTimeTodayBinding extends ViewDataBinding {
 
     public ItemHomeTimeTodayBinding(DataBindingComponent _bindingComponent, View _root, StkLinearLayout layout) {
         // Zero local fields, so this binding never tracks an observable field.
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.layout = layout;
     }
 }

@@ -15,7 +15,7 @@ public abstract class ItemLabelBinding extends ViewDataBinding {
     public final StkFrameLayout layout;
 
     public ItemLabelBinding(DataBindingComponent _bindingComponent, View _root, StkFrameLayout layout) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.layout = layout;
     }
 }

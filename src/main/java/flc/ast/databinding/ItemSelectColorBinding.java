@@ -14,7 +14,7 @@ public abstract class ItemSelectColorBinding extends ViewDataBinding {
     public ItemSelectColorBinding(DataBindingComponent _bindingComponent, View _root, StkLinearLayout layout) {
         // The cast selects the Object constructor of ViewDataBinding; zero means no observed
         // fields.
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.layout = layout;
     }
 }

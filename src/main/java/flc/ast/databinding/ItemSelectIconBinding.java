@@ -14,7 +14,7 @@ public abstract class ItemSelectIconBinding extends ViewDataBinding {
     public final ImageView icon;
 
     public ItemSelectIconBinding(DataBindingComponent _bindingComponent, View _root, ImageView icon) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.icon = icon;
     }
 }

@@ -14,7 +14,7 @@ public abstract class ItemSelectIconTitleBinding extends ViewDataBinding {
      * Stores the title view; the super call tracks zero observable fields.
      */
     public ItemSelectIconTitleBinding(DataBindingComponent _bindingComponent, View _root, TextView title) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.title = title;
     }
 }

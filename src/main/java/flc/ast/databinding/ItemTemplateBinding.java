@@ -15,7 +15,7 @@ public abstract class ItemTemplateBinding extends ViewDataBinding {
      * Keeps the layout view and registers zero local fields with ViewDataBinding.
      */
     public ItemTemplateBinding(DataBindingComponent _bindingComponent, View _root, StkLinearLayout layout) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.layout = layout;
     }
 }

@@ -15,7 +15,7 @@ public abstract class ItemTimeBinding extends ViewDataBinding {
     public final StkTextView timeText;
 
     public ItemTimeBinding(DataBindingComponent _bindingComponent, View _root, StkTextView timeText) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.timeText = timeText;
     }
 }

@@ -84,7 +84,7 @@ public class HabitFragment extends BaseNoModelFragment<FragmentHabitBinding> {
     public void initData() {
         // Relies on initView having already set mHabitDao and both adapters.
         getLabelData();
-        getHabitData(((HabitDaoImpl) mHabitDao).getAll());
+        getHabitData(mHabitDao.getAll());
     }
 
     @Override
@@ -181,9 +181,9 @@ public class HabitFragment extends BaseNoModelFragment<FragmentHabitBinding> {
             mLabelTmpPos = position;
             mTitleAdapter.notifyDataSetChanged();
             if (position == 0) {
-                getHabitData(((HabitDaoImpl) mHabitDao).getAll());
+                getHabitData(mHabitDao.getAll());
             } else {
-                getHabitData(((HabitDaoImpl) mHabitDao).findByLabelName(labelBean.getLabelString()));
+                getHabitData(mHabitDao.findByLabelName(labelBean.getLabelString()));
             }
         } else if (adapter instanceof HabitAdapter) {
             HabitBean habitBean = mHabitAdapter.getItem(position);

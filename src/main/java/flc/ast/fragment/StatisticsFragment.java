@@ -223,7 +223,7 @@ public class StatisticsFragment extends BaseNoModelFragment<FragmentStatisticsBi
         // of the week.
         mDataBinding.tvDate.setText(getString(R.string.week_range, firstDay.split("年")[1], endDay.split("年")[1]));
 
-        List<HabitBean> habitBeanList = ((HabitDaoImpl) mHabitDao).getAll();
+        List<HabitBean> habitBeanList = mHabitDao.getAll();
         List<WeekBean> weekBeanList = new ArrayList<>();
         for (int i = 0; i < habitBeanList.size(); i++) {
             List<DateBean> dateBeanList = new ArrayList<>();
@@ -246,7 +246,7 @@ public class StatisticsFragment extends BaseNoModelFragment<FragmentStatisticsBi
             // element that shifts into the removed slot.
             int count = 0;
             for (int j = 0; j < weekBeanList.get(i).getDataBeanList().size(); j++) {
-                if (TextUtils.isEmpty(((DateBean) weekBeanList.get(i).getDataBeanList().get(j)).label)) {
+                if (TextUtils.isEmpty(weekBeanList.get(i).getDataBeanList().get(j).label)) {
                     count++;
                 }
             }
@@ -315,8 +315,7 @@ public class StatisticsFragment extends BaseNoModelFragment<FragmentStatisticsBi
         // Pads the month to two digits: month 3 gives "03" and month 11 gives "11". It must match
         // how weekFix stores the month.
         if (month >= 10) {
-            StringBuilder builder = new StringBuilder();
-            personMonth = NumberFormatUtils.appendToString(month, "", builder);
+            personMonth = NumberFormatUtils.appendToString(month, "", new StringBuilder());
         } else {
             personMonth = "0" + month;
         }

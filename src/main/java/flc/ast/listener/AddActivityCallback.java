@@ -1,13 +1,9 @@
 package flc.ast.listener;
 
-import android.content.Context;
-import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestManager;
 
 import flc.ast.activity.AddActivity;
-import flc.ast.databinding.ActivityAddBinding;
 
 import selector.ColorSelectListener;
 import selector.IconSelectListener;
@@ -30,22 +26,16 @@ public final class AddActivityCallback implements IconSelectListener, ColorSelec
     public final void onInput(String str) {
         switch (type) {
             case 0:
-                AddActivity activity = this.activity;
                 AddActivity.setResultIconPath(activity, str);
-                Object context = activity.mContext;
-                RequestManager manager = Glide.with((Context) context);
                 // The path is read back from the activity after being stored, so the preview
                 // always shows what will be saved.
-                String resultIconPath = AddActivity.getResultIconPath(activity);
-                ImageView image = ((ActivityAddBinding) activity.mDataBinding).e;
-                manager.load(resultIconPath).into(image);
+                Glide.with(activity.mContext).load(AddActivity.getResultIconPath(activity)).into(activity.mDataBinding.e);
                 break;
             default:
-                AddActivity activity2 = this.activity;
-                AddActivity.setResultBgColor(activity2, str);
+                AddActivity.setResultBgColor(activity, str);
                 // Controls are recolored right after the color is stored, so they match the new
                 // background.
-                AddActivity.refreshControlColor(activity2);
+                AddActivity.refreshControlColor(activity);
                 break;
         }
     }

@@ -1,14 +1,10 @@
 package flc.ast.listener;
 
-import android.content.Context;
 import android.graphics.Color;
-import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestManager;
 
 import flc.ast.activity.CustomActivity;
-import flc.ast.databinding.ActivityCustomBinding;
 
 import selector.ColorSelectListener;
 import selector.IconSelectListener;
@@ -31,22 +27,15 @@ public final class CustomActivityCallback implements IconSelectListener, ColorSe
     public final void onInput(String str) {
         switch (type) {
             case 0:
-                CustomActivity activity = this.activity;
                 CustomActivity.setResultIconPath(activity, str);
-                Object context = activity.mContext;
-                RequestManager manager = Glide.with((Context) context);
-                String resultIconPath = CustomActivity.getResultIconPath(activity);
-                ImageView image = ((ActivityCustomBinding) activity.mDataBinding).f;
-                manager.load(resultIconPath).into(image);
+                Glide.with(activity.mContext).load(CustomActivity.getResultIconPath(activity)).into(activity.mDataBinding.f);
                 break;
             default:
-                CustomActivity activity2 = this.activity;
-                CustomActivity.setResultBgColor(activity2, str);
-                ActivityCustomBinding binding = (ActivityCustomBinding) activity2.mDataBinding;
+                CustomActivity.setResultBgColor(activity, str);
                 // The stored string goes through Color.parseColor, so it must be a form such as
                 // "#RRGGBB". Any other form throws IllegalArgumentException before the background
                 // changes.
-                binding.c.setBackgroundColor(Color.parseColor(CustomActivity.getResultBgColor(activity2)));
+                activity.mDataBinding.c.setBackgroundColor(Color.parseColor(CustomActivity.getResultBgColor(activity)));
                 break;
         }
     }

@@ -7,7 +7,6 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 import flc.ast.activity.AddLabelActivity;
-import flc.ast.databinding.ActivityAddLabelBinding;
 
 /**
  * Caps a label at 5 characters and keeps the counter text in step with the field.
@@ -23,34 +22,26 @@ public final class LabelTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable s) {
-        AddLabelActivity activity = this.activity;
+        int selectionStart = activity.mDataBinding.c.getSelectionStart();
+        int selectionEnd = activity.mDataBinding.c.getSelectionEnd();
 
-        ActivityAddLabelBinding binding = (ActivityAddLabelBinding) activity.mDataBinding;
-        int selectionStart = binding.c.getSelectionStart();
-        ActivityAddLabelBinding binding2 = (ActivityAddLabelBinding) activity.mDataBinding;
-        int selectionEnd = binding2.c.getSelectionEnd();
-
-        ActivityAddLabelBinding binding3 = (ActivityAddLabelBinding) activity.mDataBinding;
         // text comes from onTextChanged, which runs before afterTextChanged, so it already holds
         // the edited content here.
-        binding3.f.setText(text.length() + "/5");
+        activity.mDataBinding.f.setText(text.length() + "/5");
         // Labels are limited to 5 characters: drop the last typed one
         if (text.length() > 5) {
             // Removes from one before the cursor to the selection end. With the cursor at 6 after
             // a sixth character, the range 5 to 6 is dropped.
             s.delete(selectionStart - 1, selectionEnd);
 
-            ActivityAddLabelBinding binding4 = (ActivityAddLabelBinding) activity.mDataBinding;
             // Setting the text runs this watcher again, which refreshes text before the counter
             // below is redrawn.
-            binding4.c.setText(s);
+            activity.mDataBinding.c.setText(s);
 
-            ActivityAddLabelBinding binding5 = (ActivityAddLabelBinding) activity.mDataBinding;
             // The cursor goes to 5, the end of the trimmed label.
-            binding5.c.setSelection(5);
+            activity.mDataBinding.c.setSelection(5);
 
-            ActivityAddLabelBinding binding6 = (ActivityAddLabelBinding) activity.mDataBinding;
-            binding6.f.setText(text.length() + "/5");
+            activity.mDataBinding.f.setText(text.length() + "/5");
 
             ToastUtils.showShort(R.string.label_max_length);
         }

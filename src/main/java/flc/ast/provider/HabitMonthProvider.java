@@ -1,6 +1,5 @@
 package flc.ast.provider;
 
-import android.content.Context;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -8,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestManager;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -29,11 +27,8 @@ public final class HabitMonthProvider extends BaseItemProvider {
     @Override
     public final void convert(BaseViewHolder helper, Object data) {
         HabitBean habitBean = (HabitBean) data;
-        ImageView image = (ImageView) helper.getView(R.id.ivMonthIcon);
-        Object context = getContext();
-        RequestManager manager = Glide.with((Context) context);
-        String iconPath = habitBean.getIconPath();
-        manager.load(iconPath).into(image);
+        ImageView image = helper.getView(R.id.ivMonthIcon);
+        Glide.with(getContext()).load(habitBean.getIconPath()).into(image);
         helper.setText(R.id.tvMonthContent, habitBean.getContent());
         ArrayList list = new ArrayList();
         // Prefix of every full date string built below.
@@ -57,10 +52,9 @@ public final class HabitMonthProvider extends BaseItemProvider {
                 i++;
             }
         }
-        RecyclerView recyclerView = (RecyclerView) helper.getView(R.id.rvMonthDay);
-        Object context2 = getContext();
+        RecyclerView recyclerView = helper.getView(R.id.rvMonthDay);
         // 11 columns. A 31-day month fills rows of 11, 11 and 9.
-        recyclerView.setLayoutManager(new GridLayoutManager((Context) context2, 11));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 11));
         MonthChildAdapter adapter = new MonthChildAdapter();
         // The habit is set before the list, so every cell bound from the list can read it.
         adapter.habit = habitBean;

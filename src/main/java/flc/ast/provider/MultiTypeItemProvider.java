@@ -1,13 +1,11 @@
 package flc.ast.provider;
 
-import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestManager;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -37,14 +35,12 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
 
     @Override
     public final void convert(BaseViewHolder helper, Object bean) {
-        // Reused below as split index, array size and text size.
-        int padding = 1;
         switch (type) {
             case 0:
                 TemplateBean templateBean = (TemplateBean) bean;
                 // Shows the part after the first "/". For example "a/b" shows "b". A name with no
                 // "/" leaves index 1 out of range.
-                helper.setText(R.id.tvLabel, templateBean.getName().split("/")[padding]);
+                helper.setText(R.id.tvLabel, templateBean.getName().split("/")[1]);
                 if (templateBean.isSelected()) {
                     helper.setBackgroundColor(R.id.flLabel, Color.parseColor("#C3BAFF"));
                     return;
@@ -53,24 +49,16 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
                     return;
                 }
             case 1:
-                // One-element argument array for the punch-in count format string.
-                Object[] objArr = new Object[padding];
                 HabitBean habitBean = (HabitBean) bean;
-                ImageView image = (ImageView) helper.getView(R.id.ivHabitIcon);
-                Object context = getContext();
-                RequestManager manager = Glide.with((Context) context);
-                String iconPath = habitBean.getIconPath();
-                manager.load(iconPath).into(image);
+                ImageView image = helper.getView(R.id.ivHabitIcon);
+                Glide.with(getContext()).load(habitBean.getIconPath()).into(image);
                 helper.setBackgroundColor(R.id.llHabitItem, Color.parseColor(habitBean.getBgColor()));
                 helper.setText(R.id.tvHabitContent, habitBean.getContent());
-                Context context2 = getContext();
-                int i = R.string.habit_count;
-                objArr[0] = habitBean.getPunchInCount();
-                helper.setText(R.id.tvHabitCount, context2.getString(i, objArr));
+                helper.setText(R.id.tvHabitCount, getContext().getString(R.string.habit_count, habitBean.getPunchInCount()));
                 return;
             case 2:
                 HomeTimeBean homeTimeBean = (HomeTimeBean) bean;
-                TextView textView = (TextView) helper.getView(R.id.tvHomeTimeDay);
+                TextView textView = helper.getView(R.id.tvHomeTimeDay);
                 if (homeTimeBean.getCurrentTime() == 0) {
                     // A zero time is hidden as INVISIBLE, not GONE, so the cell keeps its space
                     // and the row stays aligned.
@@ -88,17 +76,16 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
                 return;
             case 4:
                 LabelBean labelBean = (LabelBean) bean;
-                TextView textView2 = (TextView) helper.getView(R.id.tvTab);
+                TextView textView2 = helper.getView(R.id.tvTab);
                 textView2.setText(labelBean.getLabelString());
                 textView2.setSelected(labelBean.isSelected());
                 if (labelBean.isSelected()) {
                     // Selected labels are drawn larger, 18 against 16 (sp, the unit
                     // TextView.setTextSize uses).
-                    padding = 18;
+                    textView2.setTextSize(18);
                 } else {
-                    padding = 16;
+                    textView2.setTextSize(16);
                 }
-                textView2.setTextSize(padding);
                 return;
             case 5:
                 LabelBean labelBean2 = (LabelBean) bean;
@@ -119,18 +106,13 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
                 return;
             case 8:
                 String iconPath2 = (String) bean;
-                ImageView image2 = (ImageView) helper.getView(R.id.ivSelectIconItem);
-                Object context3 = getContext();
-                RequestManager manager2 = Glide.with((Context) context3);
-                manager2.load(iconPath2).into(image2);
+                ImageView image2 = helper.getView(R.id.ivSelectIconItem);
+                Glide.with(getContext()).load(iconPath2).into(image2);
                 return;
             case 9:
                 ThemeBean themeBean = (ThemeBean) bean;
-                ImageView image3 = (ImageView) helper.getView(R.id.ivTemplateIcon);
-                Object context4 = getContext();
-                RequestManager manager3 = Glide.with((Context) context4);
-                String iconPath3 = themeBean.iconPath;
-                manager3.load(iconPath3).into(image3);
+                ImageView image3 = helper.getView(R.id.ivTemplateIcon);
+                Glide.with(getContext()).load(themeBean.iconPath).into(image3);
                 helper.setText(R.id.tvTemplateName, themeBean.name);
                 helper.setBackgroundColor(R.id.llTemplate, Color.parseColor(themeBean.bgColor));
                 return;
@@ -138,7 +120,7 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
                 // Date cells. A label equal to "#FFF14A" replaces the circle with the date text.
                 // Any other label shows the circle, colored by the label when enabled.
                 DateBean dateBean = (DateBean) bean;
-                CircleRelativeLayout layout = (CircleRelativeLayout) helper.getView(R.id.circleLayout);
+                CircleRelativeLayout layout = helper.getView(R.id.circleLayout);
                 if (dateBean.label.equals("#FFF14A")) {
                     // GONE: the circle takes no space while the date text is shown.
                     layout.setVisibility(View.GONE);

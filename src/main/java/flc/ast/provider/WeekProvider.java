@@ -1,6 +1,5 @@
 package flc.ast.provider;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -8,7 +7,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestManager;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -27,7 +25,7 @@ public final class WeekProvider extends BaseItemProvider {
     @Override
     public final void convert(BaseViewHolder helper, Object item) {
         WeekBean weekBean = (WeekBean) item;
-        ImageView tvIcon = (ImageView) helper.getView(R.id.ivWeekIcon);
+        ImageView tvIcon = helper.getView(R.id.ivWeekIcon);
         // The first row is the header and shows no icon or name
         if (helper.getAdapterPosition() == 0) {
             // Both branches set visibility explicitly because rows are recycled: a header view may
@@ -37,16 +35,12 @@ public final class WeekProvider extends BaseItemProvider {
         } else {
             tvIcon.setVisibility(View.VISIBLE);
             helper.setGone(R.id.tvWeekName, false);
-            Object context = getContext();
-            RequestManager manager = Glide.with((Context) context);
-            String iconPath = weekBean.getIconPath();
-            manager.load(iconPath).into(tvIcon);
+            Glide.with(getContext()).load(weekBean.getIconPath()).into(tvIcon);
             helper.setText(R.id.tvWeekName, weekBean.getName());
         }
-        RecyclerView recyclerView = (RecyclerView) helper.getView(R.id.rvWeekDay);
-        Object context2 = getContext();
+        RecyclerView recyclerView = helper.getView(R.id.rvWeekDay);
         // Seven columns, one per weekday.
-        recyclerView.setLayoutManager(new GridLayoutManager((Context) context2, 7));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 7));
         // A fresh child adapter on each bind, so a recycled row never shows the dates of the row
         // it was last bound to.
         StkProviderMultiAdapter<DateBean> adapter = new WeekChildAdapter();
