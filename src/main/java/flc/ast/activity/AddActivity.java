@@ -80,27 +80,27 @@ public class AddActivity extends BaseAc<ActivityAddBinding> {
         // Needs mLabelAdapter, so initView must already have run.
         getLabelData();
         if (addType == 11) {
-            mDataBinding.k.setText(R.string.add_habit);
+            mDataBinding.tvAddTitle.setText(R.string.add_habit);
             mResultBgColor = "#C7F4C2";
             mResultIconPath = "";
             hasAddHabit = true;
             // performClick runs this view's click listener, which builds the time list and sets
             // mPunchFrequencyType.
-            mDataBinding.l.performClick();
+            mDataBinding.tvTime2.performClick();
         } else if (addType == 12) {
-            mDataBinding.k.setText(R.string.edit_habit);
+            mDataBinding.tvAddTitle.setText(R.string.edit_habit);
             mResultBgColor = addHabitBean.getBgColor();
             mResultIconPath = addHabitBean.getIconPath();
             hasAddHabit = false;
             // For a type other than 3 or 4, no click runs: the time list stays empty and
             // mPunchFrequencyType keeps its default 0.
             if (addHabitBean.getPunchFrequencyType() == 3) {
-                mDataBinding.l.performClick();
+                mDataBinding.tvTime2.performClick();
             } else if (addHabitBean.getPunchFrequencyType() == 4) {
-                mDataBinding.i.performClick();
+                mDataBinding.tvTime1.performClick();
             }
-            mDataBinding.a.setText(addHabitBean.getContent());
-            Glide.with(mContext).load(mResultIconPath).into(mDataBinding.e);
+            mDataBinding.etContent.setText(addHabitBean.getContent());
+            Glide.with(mContext).load(mResultIconPath).into(mDataBinding.ivAddIcon);
         }
         // Runs after both branches so mResultBgColor is set before it is parsed.
         setControlColor();
@@ -111,23 +111,23 @@ public class AddActivity extends BaseAc<ActivityAddBinding> {
         mTimeBeanList = new ArrayList<>();
         mHabitDao = AppDatabaseHolder.getInstance().database.getHabitDao();//get dao
 
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.j.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.l.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
+        mDataBinding.clAdd.setOnClickListener(this);
+        mDataBinding.tvCustom.setOnClickListener(this);
+        mDataBinding.tvSelectIcon.setOnClickListener(this);
+        mDataBinding.tvSelectColor.setOnClickListener(this);
+        mDataBinding.tvTime2.setOnClickListener(this);
+        mDataBinding.tvTime1.setOnClickListener(this);
 
-        mDataBinding.h.setOnClickListener(this);
+        mDataBinding.tvAddSuccess.setOnClickListener(this);
         //标签
-        mDataBinding.f.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvAddLabel.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         mLabelAdapter = new LabelAdapter();
-        mDataBinding.f.setAdapter(mLabelAdapter);
+        mDataBinding.rvAddLabel.setAdapter(mLabelAdapter);
         mLabelAdapter.setOnItemClickListener(this);
         //时间
-        mDataBinding.g.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvAddTime.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         mTimeAdapter = new TimeAdapter();
-        mDataBinding.g.setAdapter(mTimeAdapter);
+        mDataBinding.rvAddTime.setAdapter(mTimeAdapter);
         mTimeAdapter.setOnItemClickListener(this);
     }
 
@@ -169,7 +169,7 @@ public class AddActivity extends BaseAc<ActivityAddBinding> {
                 // label goes to index 3 and "+" moves to 4.
                 mLabelTmpPos = mLabelAdapter.getData().size() - 1;
                 mLabelAdapter.addData(mLabelTmpPos, labelBean);
-                mDataBinding.f.scrollToPosition(mLabelTmpPos);
+                mDataBinding.rvAddLabel.scrollToPosition(mLabelTmpPos);
                 //save label data
                 List<LabelBean> labelBeanList = AppSpUtils.getLabelList();
                 labelBeanList.add(new LabelBean(mResultLabel));
@@ -182,8 +182,8 @@ public class AddActivity extends BaseAc<ActivityAddBinding> {
                 mResultIconPath = data.getStringExtra("key_select_template_icon");
                 String nameText = data.getStringExtra("key_select_template_name");
                 setControlColor();
-                Glide.with(mContext).load(mResultIconPath).into(mDataBinding.e);
-                mDataBinding.a.setText(nameText);
+                Glide.with(mContext).load(mResultIconPath).into(mDataBinding.ivAddIcon);
+                mDataBinding.etContent.setText(nameText);
             }
         }
     }
@@ -192,10 +192,10 @@ public class AddActivity extends BaseAc<ActivityAddBinding> {
      * reset
      */
     private void initPunchFrequencyControl() {
-        mDataBinding.l.setTextColor(Color.parseColor("#5B606E"));
-        mDataBinding.l.setBackgroundColor(Color.parseColor("#F3F2EA"));
-        mDataBinding.i.setTextColor(Color.parseColor("#5B606E"));
-        mDataBinding.i.setBackgroundColor(Color.parseColor("#F3F2EA"));
+        mDataBinding.tvTime2.setTextColor(Color.parseColor("#5B606E"));
+        mDataBinding.tvTime2.setBackgroundColor(Color.parseColor("#F3F2EA"));
+        mDataBinding.tvTime1.setTextColor(Color.parseColor("#5B606E"));
+        mDataBinding.tvTime1.setBackgroundColor(Color.parseColor("#F3F2EA"));
     }
 
     /**
@@ -225,7 +225,7 @@ public class AddActivity extends BaseAc<ActivityAddBinding> {
      * mResultBgColor must hold a colour such as "#C7F4C2".
      */
     private void setControlColor() {
-        mDataBinding.b.setBackgroundColor(Color.parseColor(mResultBgColor));
+        mDataBinding.tvSelectColor.setBackgroundColor(Color.parseColor(mResultBgColor));
     }
 
     @Override
@@ -243,8 +243,8 @@ public class AddActivity extends BaseAc<ActivityAddBinding> {
             case R.id.tvTime1:
                 // Resets both frequency views, then highlights the chosen one.
                 initPunchFrequencyControl();
-                mDataBinding.i.setTextColor(Color.parseColor("#14171F"));
-                mDataBinding.i.setBackgroundColor(Color.parseColor("#FFFFFF"));
+                mDataBinding.tvTime1.setTextColor(Color.parseColor("#14171F"));
+                mDataBinding.tvTime1.setBackgroundColor(Color.parseColor("#FFFFFF"));
 
                 // The list is rebuilt before the type changes. Switching frequency discards
                 // earlier day selections.
@@ -253,8 +253,8 @@ public class AddActivity extends BaseAc<ActivityAddBinding> {
                 break;
             case R.id.tvTime2:
                 initPunchFrequencyControl();
-                mDataBinding.l.setTextColor(Color.parseColor("#14171F"));
-                mDataBinding.l.setBackgroundColor(Color.parseColor("#FFFFFF"));
+                mDataBinding.tvTime2.setTextColor(Color.parseColor("#14171F"));
+                mDataBinding.tvTime2.setBackgroundColor(Color.parseColor("#FFFFFF"));
 
                 getWeekData();
                 mPunchFrequencyType = 3;
@@ -354,7 +354,7 @@ public class AddActivity extends BaseAc<ActivityAddBinding> {
         if (id == R.id.tvAddSuccess) {
             // Checks run in order: content, icon, then at least one selected day. The first
             // failure stops the save.
-            String contentStr = mDataBinding.a.getText().toString();
+            String contentStr = mDataBinding.etContent.getText().toString();
             if (TextUtils.isEmpty(contentStr)) {
                 ToastUtils.showShort(R.string.content_empty);
                 return;

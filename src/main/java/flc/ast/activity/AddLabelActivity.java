@@ -36,19 +36,19 @@ public class AddLabelActivity extends BaseAc<ActivityAddLabelBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.a);
-        getStartEvent5(mDataBinding.b);
+        getStartEvent1(mDataBinding.event1Container);
+        getStartEvent5(mDataBinding.event5Container);
         if (addLabelType == 9) {
-            mDataBinding.g.setText(R.string.add_label);
+            mDataBinding.tvLabelTitle.setText(R.string.add_label);
         } else if (addLabelType == 10) {
-            mDataBinding.g.setText(R.string.edit_label);
-            mDataBinding.c.setText(addLabelName);
+            mDataBinding.tvLabelTitle.setText(R.string.edit_label);
+            mDataBinding.etLabel.setText(addLabelName);
             // Counter shown as length/5. A 3-character name shows "3/5".
-            mDataBinding.f.setText(addLabelName.length() + "/5");
+            mDataBinding.tvLabelCount.setText(addLabelName.length() + "/5");
         }
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.c.addTextChangedListener(new LabelTextWatcher(this));
+        mDataBinding.clAddLabel.setOnClickListener(this);
+        mDataBinding.tvLabelSave.setOnClickListener(this);
+        mDataBinding.etLabel.addTextChangedListener(new LabelTextWatcher(this));
     }
 
     @Override
@@ -67,7 +67,7 @@ public class AddLabelActivity extends BaseAc<ActivityAddLabelBinding> {
     public void onClickCallback(View view) {
         // Only this view returns a result; RESULT_OK is set only with a non-empty label.
         if (view.getId() == R.id.tvLabelSave) {
-            String labelStr = mDataBinding.c.getText().toString();
+            String labelStr = mDataBinding.etLabel.getText().toString();
             if (TextUtils.isEmpty(labelStr)) {
                 ToastUtils.showShort(R.string.label_empty);
                 return;

@@ -67,32 +67,32 @@ public class CustomActivity extends BaseAc<ActivityCustomBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.a);
+        getStartEvent1(mDataBinding.event1Container);
 
         if (customBean == null) {
             mResultIconPath = "";
             mResultBgColor = "#C7F4C2";
             tmpPos = 0;
             // Shown only when an existing customBean is being edited.
-            mDataBinding.i.setVisibility(View.GONE);
+            mDataBinding.tvCustomSure.setVisibility(View.GONE);
         } else {
-            mDataBinding.i.setVisibility(View.VISIBLE);
+            mDataBinding.tvCustomSure.setVisibility(View.VISIBLE);
             mResultIconPath = customBean.iconPath;
-            Glide.with(mContext).load(mResultIconPath).into(mDataBinding.f);
+            Glide.with(mContext).load(mResultIconPath).into(mDataBinding.ivCustomIcon);
             mResultBgColor = customBean.bgColor;
-            mDataBinding.c.setBackgroundColor(Color.parseColor(mResultBgColor));
-            mDataBinding.b.setText(customBean.name);
+            mDataBinding.flCustomColor.setBackgroundColor(Color.parseColor(mResultBgColor));
+            mDataBinding.etCustomName.setText(customBean.name);
         }
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.clCustom.setOnClickListener(this);
+        mDataBinding.flCustomIcon.setOnClickListener(this);
+        mDataBinding.flCustomColor.setOnClickListener(this);
 
-        mDataBinding.h.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
+        mDataBinding.tvHabitDone.setOnClickListener(this);
+        mDataBinding.tvCustomSure.setOnClickListener(this);
         //标签
-        mDataBinding.g.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvCustomLabel.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         mLabelAdapter = new CustomAdapter();
-        mDataBinding.g.setAdapter(mLabelAdapter);
+        mDataBinding.rvCustomLabel.setAdapter(mLabelAdapter);
         mLabelAdapter.setOnItemClickListener(this);
     }
 
@@ -112,7 +112,7 @@ public class CustomActivity extends BaseAc<ActivityCustomBinding> {
             // false.
             case R.id.tvCustomSure:
                 Intent intent = new Intent();
-                intent.putExtra("key_select_template_name", mDataBinding.b.getText().toString());
+                intent.putExtra("key_select_template_name", mDataBinding.etCustomName.getText().toString());
                 intent.putExtra("key_select_template_icon", mResultIconPath);
                 intent.putExtra("key_select_template_bg", mResultBgColor);
                 // The name of the currently selected template is returned, even when nothing was
@@ -171,7 +171,7 @@ public class CustomActivity extends BaseAc<ActivityCustomBinding> {
     public void onClickCallback(View view) {
         // Requires both a name and an icon, then returns them with "key_has_edit_habit" true.
         if (view.getId() == R.id.tvHabitDone) {
-            String contentStr = mDataBinding.b.getText().toString();
+            String contentStr = mDataBinding.etCustomName.getText().toString();
             if (TextUtils.isEmpty(contentStr)) {
                 ToastUtils.showShort(R.string.content_empty);
                 return;

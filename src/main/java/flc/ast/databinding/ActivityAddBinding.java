@@ -13,44 +13,44 @@ import stark.common.basic.view.StkTextView;
 import stark.common.basic.view.container.StkFrameLayout;
 
 public abstract class ActivityAddBinding extends ViewDataBinding {
-    public final StkEditText a;
-    public final StkFrameLayout b;
-    public final StkFrameLayout c;
-    public final ImageView d;
-    public final ImageView e;
-    public final RecyclerView f;
-    public final RecyclerView g;
-    public final StkTextView h;
-    public final StkTextView i;
-    public final TextView j;
-    public final TextView k;
-    public final StkTextView l;
+    public final StkEditText etContent;
+    public final StkFrameLayout tvSelectColor;
+    public final StkFrameLayout tvSelectIcon;
+    public final ImageView clAdd;
+    public final ImageView ivAddIcon;
+    public final RecyclerView rvAddLabel;
+    public final RecyclerView rvAddTime;
+    public final StkTextView tvAddSuccess;
+    public final StkTextView tvTime1;
+    public final TextView tvCustom;
+    public final TextView tvAddTitle;
+    public final StkTextView tvTime2;
 
     public ActivityAddBinding(DataBindingComponent bindingComponent, View root,
-            StkEditText a,
-            StkFrameLayout b,
-            StkFrameLayout c,
-            ImageView d,
-            ImageView e,
-            RecyclerView f,
-            RecyclerView g,
-            StkTextView h,
-            StkTextView i,
-            TextView j,
-            TextView k,
-            StkTextView l) {
+            StkEditText etContent,
+            StkFrameLayout tvSelectColor,
+            StkFrameLayout tvSelectIcon,
+            ImageView clAdd,
+            ImageView ivAddIcon,
+            RecyclerView rvAddLabel,
+            RecyclerView rvAddTime,
+            StkTextView tvAddSuccess,
+            StkTextView tvTime1,
+            TextView tvCustom,
+            TextView tvAddTitle,
+            StkTextView tvTime2) {
         super(bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
+        this.etContent = etContent;
+        this.tvSelectColor = tvSelectColor;
+        this.tvSelectIcon = tvSelectIcon;
+        this.clAdd = clAdd;
+        this.ivAddIcon = ivAddIcon;
+        this.rvAddLabel = rvAddLabel;
+        this.rvAddTime = rvAddTime;
+        this.tvAddSuccess = tvAddSuccess;
+        this.tvTime1 = tvTime1;
+        this.tvCustom = tvCustom;
+        this.tvAddTitle = tvAddTitle;
+        this.tvTime2 = tvTime2;
     }
 }

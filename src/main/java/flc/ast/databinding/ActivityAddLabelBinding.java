@@ -10,29 +10,29 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityAddLabelBinding extends ViewDataBinding {
-    public final RelativeLayout a;
-    public final RelativeLayout b;
-    public final EditText c;
-    public final ImageView d;
-    public final TextView e;
-    public final TextView f;
-    public final TextView g;
+    public final RelativeLayout event1Container;
+    public final RelativeLayout event5Container;
+    public final EditText etLabel;
+    public final ImageView clAddLabel;
+    public final TextView tvLabelSave;
+    public final TextView tvLabelCount;
+    public final TextView tvLabelTitle;
 
     public ActivityAddLabelBinding(DataBindingComponent bindingComponent, View root,
-            RelativeLayout a,
-            RelativeLayout b,
-            EditText c,
-            ImageView d,
-            TextView e,
-            TextView f,
-            TextView g) {
+            RelativeLayout event1Container,
+            RelativeLayout event5Container,
+            EditText etLabel,
+            ImageView clAddLabel,
+            TextView tvLabelSave,
+            TextView tvLabelCount,
+            TextView tvLabelTitle) {
         super(bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
+        this.event1Container = event1Container;
+        this.event5Container = event5Container;
+        this.etLabel = etLabel;
+        this.clAddLabel = clAddLabel;
+        this.tvLabelSave = tvLabelSave;
+        this.tvLabelCount = tvLabelCount;
+        this.tvLabelTitle = tvLabelTitle;
     }
 }

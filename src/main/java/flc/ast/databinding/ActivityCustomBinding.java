@@ -14,35 +14,35 @@ import stark.common.basic.view.StkTextView;
 import stark.common.basic.view.container.StkFrameLayout;
 
 public abstract class ActivityCustomBinding extends ViewDataBinding {
-    public final RelativeLayout a;
-    public final StkEditText b;
-    public final StkFrameLayout c;
-    public final StkFrameLayout d;
-    public final ImageView e;
-    public final ImageView f;
-    public final RecyclerView g;
-    public final StkTextView h;
-    public final TextView i;
+    public final RelativeLayout event1Container;
+    public final StkEditText etCustomName;
+    public final StkFrameLayout flCustomColor;
+    public final StkFrameLayout flCustomIcon;
+    public final ImageView clCustom;
+    public final ImageView ivCustomIcon;
+    public final RecyclerView rvCustomLabel;
+    public final StkTextView tvHabitDone;
+    public final TextView tvCustomSure;
 
     public ActivityCustomBinding(DataBindingComponent bindingComponent, View root,
-            RelativeLayout a,
-            StkEditText b,
-            StkFrameLayout c,
-            StkFrameLayout d,
-            ImageView e,
-            ImageView f,
-            RecyclerView g,
-            StkTextView h,
-            TextView i) {
+            RelativeLayout event1Container,
+            StkEditText etCustomName,
+            StkFrameLayout flCustomColor,
+            StkFrameLayout flCustomIcon,
+            ImageView clCustom,
+            ImageView ivCustomIcon,
+            RecyclerView rvCustomLabel,
+            StkTextView tvHabitDone,
+            TextView tvCustomSure) {
         super(bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
+        this.event1Container = event1Container;
+        this.etCustomName = etCustomName;
+        this.flCustomColor = flCustomColor;
+        this.flCustomIcon = flCustomIcon;
+        this.clCustom = clCustom;
+        this.ivCustomIcon = ivCustomIcon;
+        this.rvCustomLabel = rvCustomLabel;
+        this.tvHabitDone = tvHabitDone;
+        this.tvCustomSure = tvCustomSure;
     }
 }

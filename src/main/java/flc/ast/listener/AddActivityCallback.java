@@ -29,7 +29,7 @@ public final class AddActivityCallback implements IconSelectListener, ColorSelec
                 AddActivity.setResultIconPath(activity, str);
                 // The path is read back from the activity after being stored, so the preview
                 // always shows what will be saved.
-                Glide.with(activity.mContext).load(AddActivity.getResultIconPath(activity)).into(activity.mDataBinding.e);
+                Glide.with(activity.mContext).load(AddActivity.getResultIconPath(activity)).into(activity.mDataBinding.ivAddIcon);
                 break;
             default:
                 AddActivity.setResultBgColor(activity, str);

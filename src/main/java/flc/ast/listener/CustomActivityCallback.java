@@ -28,14 +28,14 @@ public final class CustomActivityCallback implements IconSelectListener, ColorSe
         switch (type) {
             case 0:
                 CustomActivity.setResultIconPath(activity, str);
-                Glide.with(activity.mContext).load(CustomActivity.getResultIconPath(activity)).into(activity.mDataBinding.f);
+                Glide.with(activity.mContext).load(CustomActivity.getResultIconPath(activity)).into(activity.mDataBinding.ivCustomIcon);
                 break;
             default:
                 CustomActivity.setResultBgColor(activity, str);
                 // The stored string goes through Color.parseColor, so it must be a form such as
                 // "#RRGGBB". Any other form throws IllegalArgumentException before the background
                 // changes.
-                activity.mDataBinding.c.setBackgroundColor(Color.parseColor(CustomActivity.getResultBgColor(activity)));
+                activity.mDataBinding.flCustomColor.setBackgroundColor(Color.parseColor(CustomActivity.getResultBgColor(activity)));
                 break;
         }
     }

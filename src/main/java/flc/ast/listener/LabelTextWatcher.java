@@ -22,12 +22,12 @@ public final class LabelTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable s) {
-        int selectionStart = activity.mDataBinding.c.getSelectionStart();
-        int selectionEnd = activity.mDataBinding.c.getSelectionEnd();
+        int selectionStart = activity.mDataBinding.etLabel.getSelectionStart();
+        int selectionEnd = activity.mDataBinding.etLabel.getSelectionEnd();
 
         // text comes from onTextChanged, which runs before afterTextChanged, so it already holds
         // the edited content here.
-        activity.mDataBinding.f.setText(text.length() + "/5");
+        activity.mDataBinding.tvLabelCount.setText(text.length() + "/5");
         // Labels are limited to 5 characters: drop the last typed one
         if (text.length() > 5) {
             // Removes from one before the cursor to the selection end. With the cursor at 6 after
@@ -36,12 +36,12 @@ public final class LabelTextWatcher implements TextWatcher {
 
             // Setting the text runs this watcher again, which refreshes text before the counter
             // below is redrawn.
-            activity.mDataBinding.c.setText(s);
+            activity.mDataBinding.etLabel.setText(s);
 
             // The cursor goes to 5, the end of the trimmed label.
-            activity.mDataBinding.c.setSelection(5);
+            activity.mDataBinding.etLabel.setSelection(5);
 
-            activity.mDataBinding.f.setText(text.length() + "/5");
+            activity.mDataBinding.tvLabelCount.setText(text.length() + "/5");
 
             ToastUtils.showShort(R.string.label_max_length);
         }

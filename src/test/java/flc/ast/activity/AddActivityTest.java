@@ -63,7 +63,7 @@ public class AddActivityTest {
 
     /** Picks the first icon of the second group of the emoji tab. */
     private static void pickIcon(ActivityAddBinding binding) {
-        TestData.tap(binding.c);
+        TestData.tap(binding.tvSelectIcon);
         SelectIconDialog dialog = (SelectIconDialog) ShadowDialog.getLatestDialog();
         TestData.tap(dialog.mDataBinding.tvIconEmoji);
         TestData.tapRow(dialog.mDataBinding.rvIconTitle, 1);
@@ -81,23 +81,23 @@ public class AddActivityTest {
         startHome();
         AddActivity add = openAdd();
         ActivityAddBinding binding = add.mDataBinding;
-        assertEquals("添加习惯", binding.k.getText().toString());
-        binding.a.setText("Swim");
-        TestData.tapRow(binding.f, 1);
+        assertEquals("添加习惯", binding.tvAddTitle.getText().toString());
+        binding.etContent.setText("Swim");
+        TestData.tapRow(binding.rvAddLabel, 1);
         pickIcon(binding);
 
-        TestData.tap(binding.b);
+        TestData.tap(binding.tvSelectColor);
         SelectColorDialog colors = (SelectColorDialog) ShadowDialog.getLatestDialog();
         TestData.tapRow(colors.mDataBinding.colorList, 2);
         assertEquals(Color.parseColor("#CCABDB"), background(colors.mDataBinding.frameLayout));
-        assertEquals(Color.parseColor("#C7F4C2"), background(binding.b));
+        assertEquals(Color.parseColor("#C7F4C2"), background(binding.tvSelectColor));
         TestData.tap(colors.mDataBinding.titleText);
-        assertEquals(Color.parseColor("#CCABDB"), background(binding.b));
+        assertEquals(Color.parseColor("#CCABDB"), background(binding.tvSelectColor));
 
         // week mode, every day of this week preselected
-        List<TimeBean> days = ((TimeAdapter) binding.g.getAdapter()).getData();
+        List<TimeBean> days = ((TimeAdapter) binding.rvAddTime.getAdapter()).getData();
         assertEquals(7, days.size());
-        TestData.tap(binding.h);
+        TestData.tap(binding.tvAddSuccess);
         assertTrue(add.isFinishing());
 
         List<HabitBean> habits = stored();
@@ -122,13 +122,13 @@ public class AddActivityTest {
         startHome();
         AddActivity add = openAdd();
         ActivityAddBinding binding = add.mDataBinding;
-        TestData.tap(binding.h);
+        TestData.tap(binding.tvAddSuccess);
         assertEquals("请输入内容", TestData.toast());
-        binding.a.setText("Swim");
-        TestData.tap(binding.h);
+        binding.etContent.setText("Swim");
+        TestData.tap(binding.tvAddSuccess);
         assertEquals("请选择图标", TestData.toast());
 
-        TestData.tap(binding.c);
+        TestData.tap(binding.tvSelectIcon);
         SelectIconDialog icons = (SelectIconDialog) ShadowDialog.getLatestDialog();
         TestData.tap(icons.mDataBinding.tvIconConfirm);
         assertEquals("请先选择一个图标", TestData.toast());
@@ -136,18 +136,18 @@ public class AddActivityTest {
         TestData.tapRow(icons.mDataBinding.rvIcon, 0);
         TestData.tap(icons.mDataBinding.tvIconConfirm);
 
-        TestData.tap(binding.i);
-        TextView firstDay = binding.g.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvTimeItem);
+        TestData.tap(binding.tvTime1);
+        TextView firstDay = binding.rvAddTime.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvTimeItem);
         assertEquals("1", firstDay.getText().toString());
-        TestData.tap(binding.h);
+        TestData.tap(binding.tvAddSuccess);
         assertEquals("请至少选择一个日期", TestData.toast());
         assertEquals(0, stored().size());
         assertFalse(add.isFinishing());
 
         // month mode: the tapped days are stored
-        TestData.tapRow(binding.g, 0);
-        TestData.tapRow(binding.g, 14);
-        TestData.tap(binding.h);
+        TestData.tapRow(binding.rvAddTime, 0);
+        TestData.tapRow(binding.rvAddTime, 14);
+        TestData.tap(binding.tvAddSuccess);
         String month = TestData.date(0).substring(0, 8);
         assertEquals(month + "01日;" + month + "15日", stored().get(0).getWeekFix());
         assertEquals(4, stored().get(0).getPunchFrequencyType());
@@ -156,15 +156,15 @@ public class AddActivityTest {
         AddLabelActivity.addLabelName = "";
         AddLabelActivity addLabel = Robolectric.buildActivity(AddLabelActivity.class).setup().get();
         ActivityAddLabelBinding labelBinding = addLabel.mDataBinding;
-        TestData.tap(labelBinding.e);
+        TestData.tap(labelBinding.tvLabelSave);
         assertEquals("请输入标签", TestData.toast());
         assertFalse(addLabel.isFinishing());
-        labelBinding.c.setText("abcde");
-        labelBinding.c.setSelection(5);
-        labelBinding.c.getText().append("f");
+        labelBinding.etLabel.setText("abcde");
+        labelBinding.etLabel.setSelection(5);
+        labelBinding.etLabel.getText().append("f");
         TestData.idle();
-        assertEquals("abcde", labelBinding.c.getText().toString());
-        assertEquals("5/5", labelBinding.f.getText().toString());
+        assertEquals("abcde", labelBinding.etLabel.getText().toString());
+        assertEquals("5/5", labelBinding.tvLabelCount.getText().toString());
         assertEquals("标签最多5个字", TestData.toast());
     }
 
@@ -179,16 +179,16 @@ public class AddActivityTest {
         AddActivity add = TestData.next(home, AddActivity.class);
         ActivityAddBinding binding = add.mDataBinding;
 
-        assertEquals("编辑习惯", binding.k.getText().toString());
-        assertEquals("Run", binding.a.getText().toString());
-        assertTrue(((LabelAdapter) binding.f.getAdapter()).getItem(1).isSelected());
-        assertEquals(Color.parseColor("#FDDD8C"), background(binding.b));
-        for (TimeBean day : ((TimeAdapter) binding.g.getAdapter()).getData()) {
+        assertEquals("编辑习惯", binding.tvAddTitle.getText().toString());
+        assertEquals("Run", binding.etContent.getText().toString());
+        assertTrue(((LabelAdapter) binding.rvAddLabel.getAdapter()).getItem(1).isSelected());
+        assertEquals(Color.parseColor("#FDDD8C"), background(binding.tvSelectColor));
+        for (TimeBean day : ((TimeAdapter) binding.rvAddTime.getAdapter()).getData()) {
             assertEquals(day.getCurrentDate().equals(TestData.date(0)), day.isSelected());
         }
 
-        binding.a.setText("Run far");
-        TestData.tap(binding.h);
+        binding.etContent.setText("Run far");
+        TestData.tap(binding.tvAddSuccess);
         List<HabitBean> habits = stored();
         assertEquals(1, habits.size());
         assertEquals(id, habits.get(0).getId());
@@ -204,17 +204,17 @@ public class AddActivityTest {
         startHome();
         AddActivity add = openAdd();
         ActivityAddBinding binding = add.mDataBinding;
-        TestData.tapRow(binding.f, 3);
+        TestData.tapRow(binding.rvAddLabel, 3);
         Intent request = shadowOf(add).peekNextStartedActivityForResult().intent;
         AddLabelActivity addLabel = TestData.next(add, AddLabelActivity.class);
-        addLabel.mDataBinding.c.setText("跑步");
-        assertEquals("2/5", addLabel.mDataBinding.f.getText().toString());
-        TestData.tap(addLabel.mDataBinding.e);
+        addLabel.mDataBinding.etLabel.setText("跑步");
+        assertEquals("2/5", addLabel.mDataBinding.tvLabelCount.getText().toString());
+        TestData.tap(addLabel.mDataBinding.tvLabelSave);
         assertTrue(addLabel.isFinishing());
         shadowOf(add).receiveResult(request, Activity.RESULT_OK, shadowOf(addLabel).getResultIntent());
         TestData.idle();
 
-        List<LabelBean> labels = ((LabelAdapter) binding.f.getAdapter()).getData();
+        List<LabelBean> labels = ((LabelAdapter) binding.rvAddLabel.getAdapter()).getData();
         assertEquals(5, labels.size());
         assertEquals("跑步", labels.get(3).getLabelString());
         assertTrue(labels.get(3).isSelected());

@@ -58,8 +58,8 @@ public class LabelManagerActivityTest {
     private void answerAddLabel(String text) {
         Intent request = shadowOf(manager).peekNextStartedActivityForResult().intent;
         AddLabelActivity addLabel = TestData.next(manager, AddLabelActivity.class);
-        addLabel.mDataBinding.c.setText(text);
-        TestData.tap(addLabel.mDataBinding.e);
+        addLabel.mDataBinding.etLabel.setText(text);
+        TestData.tap(addLabel.mDataBinding.tvLabelSave);
         shadowOf(manager).receiveResult(request, Activity.RESULT_OK, shadowOf(addLabel).getResultIntent());
         TestData.idle();
     }

@@ -82,7 +82,7 @@ public class TemplateActivityTest {
         TestData.tap(home.findViewById(R.id.tvTabHabit));
         TestData.tap(home.findViewById(R.id.imageView));
         AddActivity add = TestData.next(home, AddActivity.class);
-        TestData.tap(add.mDataBinding.j);
+        TestData.tap(add.mDataBinding.tvCustom);
         Intent request = shadowOf(add).peekNextStartedActivityForResult().intent;
         TemplateActivity templates = TestData.next(add, TemplateActivity.class);
         RecyclerView titles = templates.findViewById(R.id.rvTemplateTitle);
@@ -97,10 +97,10 @@ public class TemplateActivityTest {
         assertTrue(templates.isFinishing());
         shadowOf(add).receiveResult(request, Activity.RESULT_OK, shadowOf(templates).getResultIntent());
         TestData.idle();
-        assertEquals("背单词", add.mDataBinding.a.getText().toString());
-        assertEquals(Color.parseColor("#FDDD8C"), ((ColorDrawable) add.mDataBinding.b.getBackground()).getColor());
+        assertEquals("背单词", add.mDataBinding.etContent.getText().toString());
+        assertEquals(Color.parseColor("#FDDD8C"), ((ColorDrawable) add.mDataBinding.tvSelectColor.getBackground()).getColor());
 
-        TestData.tap(add.mDataBinding.h);
+        TestData.tap(add.mDataBinding.tvAddSuccess);
         HabitBean habit = AppDatabaseHolder.getInstance().database.getHabitDao().getAll().get(0);
         assertEquals("背单词", habit.getContent());
         assertEquals("#FDDD8C", habit.getBgColor());
@@ -116,23 +116,23 @@ public class TemplateActivityTest {
         Intent request = shadowOf(templates).peekNextStartedActivityForResult().intent;
         CustomActivity custom = TestData.next(templates, CustomActivity.class);
         ActivityCustomBinding binding = custom.mDataBinding;
-        assertEquals(View.GONE, binding.i.getVisibility());
+        assertEquals(View.GONE, binding.tvCustomSure.getVisibility());
 
-        TestData.tap(binding.h);
+        TestData.tap(binding.tvHabitDone);
         assertEquals("请输入内容", TestData.toast());
-        binding.b.setText("游泳");
-        TestData.tap(binding.h);
+        binding.etCustomName.setText("游泳");
+        TestData.tap(binding.tvHabitDone);
         assertEquals("请选择图标", TestData.toast());
 
-        TestData.tap(binding.d);
+        TestData.tap(binding.flCustomIcon);
         SelectIconDialog icons = (SelectIconDialog) ShadowDialog.getLatestDialog();
         TestData.tapRow(icons.mDataBinding.rvIcon, 2);
         TestData.tap(icons.mDataBinding.tvIconConfirm);
-        TestData.tap(binding.c);
+        TestData.tap(binding.flCustomColor);
         SelectColorDialog colors = (SelectColorDialog) ShadowDialog.getLatestDialog();
         TestData.tapRow(colors.mDataBinding.colorList, 0);
         TestData.tap(colors.mDataBinding.titleText);
-        finishCustom(templates, request, custom, binding.h);
+        finishCustom(templates, request, custom, binding.tvHabitDone);
 
         assertEquals(List.of("跑步", "健身", "跳绳", "游泳"), stored(0));
         ThemeBean added = AppSpUtils.getTemplateList().get(0).getDataBeanList().get(3);
@@ -144,8 +144,8 @@ public class TemplateActivityTest {
         assertEquals(List.of("跑步", "健身", "跳绳", "游泳"), names(((TemplateAdapter) items.getAdapter()).getData()));
         TestData.tapRow(items, 3);
         custom = TestData.next(templates, CustomActivity.class);
-        assertEquals("游泳", custom.mDataBinding.b.getText().toString());
-        assertTrue(((CustomAdapter) custom.mDataBinding.g.getAdapter()).getItem(0).isSelected());
+        assertEquals("游泳", custom.mDataBinding.etCustomName.getText().toString());
+        assertTrue(((CustomAdapter) custom.mDataBinding.rvCustomLabel.getAdapter()).getItem(0).isSelected());
 
         TemplateActivity reopened = openManager();
         assertEquals(4, ((RecyclerView) reopened.findViewById(R.id.rvTemplateList)).getAdapter().getItemCount());
@@ -158,19 +158,19 @@ public class TemplateActivityTest {
         TestData.tapRow(items, 1);
         Intent request = shadowOf(templates).peekNextStartedActivityForResult().intent;
         CustomActivity custom = TestData.next(templates, CustomActivity.class);
-        assertEquals("健身", custom.mDataBinding.b.getText().toString());
-        assertEquals(View.VISIBLE, custom.mDataBinding.i.getVisibility());
-        assertTrue(((CustomAdapter) custom.mDataBinding.g.getAdapter()).getItem(0).isSelected());
-        custom.mDataBinding.b.setText("力量训练");
-        finishCustom(templates, request, custom, custom.mDataBinding.h);
+        assertEquals("健身", custom.mDataBinding.etCustomName.getText().toString());
+        assertEquals(View.VISIBLE, custom.mDataBinding.tvCustomSure.getVisibility());
+        assertTrue(((CustomAdapter) custom.mDataBinding.rvCustomLabel.getAdapter()).getItem(0).isSelected());
+        custom.mDataBinding.etCustomName.setText("力量训练");
+        finishCustom(templates, request, custom, custom.mDataBinding.tvHabitDone);
         assertEquals(List.of("跑步", "力量训练", "跳绳"), stored(0));
         assertEquals("力量训练", text(items, 1, R.id.tvTemplateName));
 
         TestData.tapRow(items, 1);
         request = shadowOf(templates).peekNextStartedActivityForResult().intent;
         custom = TestData.next(templates, CustomActivity.class);
-        TestData.tapRow(custom.mDataBinding.g, 2);
-        finishCustom(templates, request, custom, custom.mDataBinding.h);
+        TestData.tapRow(custom.mDataBinding.rvCustomLabel, 2);
+        finishCustom(templates, request, custom, custom.mDataBinding.tvHabitDone);
         assertEquals(List.of("跑步", "跳绳"), stored(0));
         assertEquals(List.of("早起", "喝水", "早睡", "力量训练"), stored(2));
         assertEquals(2, items.getAdapter().getItemCount());
@@ -183,7 +183,7 @@ public class TemplateActivityTest {
         TestData.tapRow(items, 0);
         Intent request = shadowOf(templates).peekNextStartedActivityForResult().intent;
         CustomActivity custom = TestData.next(templates, CustomActivity.class);
-        finishCustom(templates, request, custom, custom.mDataBinding.i);
+        finishCustom(templates, request, custom, custom.mDataBinding.tvCustomSure);
         assertEquals("已删除", TestData.toast());
         assertEquals(List.of("健身", "跳绳"), stored(0));
         assertEquals(2, items.getAdapter().getItemCount());
