@@ -132,11 +132,11 @@ public final class MultiTypeProvider extends BaseItemProvider {
                 LabelBean labelBean = (LabelBean) data;
                 helper.setText(R.id.tvLabelName, labelBean.getLabelString());
                 //总共多少习惯
-                ArrayList<HabitBean> habitBeans = ((LabelManagerAdapter)adapter).helper.findByLabelName(labelBean.getLabelString());
+                ArrayList<HabitBean> habitBeans = ((LabelManagerAdapter)adapter).habitDao.findByLabelName(labelBean.getLabelString());
                 helper.setText(R.id.tvHabitTotal, getContext().getString(R.string.label_habit_count, habitBeans.size()));
-                // This compares selectedPosition with the constant 1, not with this row's
+                // This compares lockFlag with the constant 1, not with this row's
                 // position, so every row hides or shows the icon together.
-                helper.setGone(R.id.ivLabelEdit, ((LabelManagerAdapter)adapter).selectedPosition == 1);
+                helper.setGone(R.id.ivLabelEdit, ((LabelManagerAdapter)adapter).lockFlag == 1);
     }
 
     private void bindMonthDay(BaseViewHolder helper, Object data) {

@@ -31,9 +31,9 @@ public class LabelManagerActivity extends BaseAc<ActivityLabelManagerBinding> {
 
     private int tmpPos;//当前点击的标签索引
     /**
-     * Lock toggle state, 1 or 2, handed to the adapter as selectedPosition.
+     * Lock toggle state, 1 or 2, handed to the adapter as lockFlag.
      */
-    private int flag;
+    private int lockFlag;
 
     @Override
     public int onCreate() {
@@ -42,7 +42,7 @@ public class LabelManagerActivity extends BaseAc<ActivityLabelManagerBinding> {
 
     @Override
     public void initView() {
-        flag = 1;
+        lockFlag = 1;
         tmpPos = 0;
         mDataBinding.ivLabelManagerBack.setOnClickListener(this);
         mDataBinding.tvLabelManagerLock.setOnClickListener(this);
@@ -53,8 +53,8 @@ public class LabelManagerActivity extends BaseAc<ActivityLabelManagerBinding> {
         mDataBinding.rvLabelManagerList.setLayoutManager(new LinearLayoutManager(mContext));
         mLabelManagerAdapter = new LabelManagerAdapter();
         mDataBinding.rvLabelManagerList.setAdapter(mLabelManagerAdapter);
-        mLabelManagerAdapter.selectedPosition = flag;
-        mLabelManagerAdapter.helper = mHabitDao;
+        mLabelManagerAdapter.lockFlag = lockFlag;
+        mLabelManagerAdapter.habitDao = mHabitDao;
         // onItemClickCallback below switches on these two ids.
         mLabelManagerAdapter.addChildClickViewIds(R.id.ivLabelEdit, R.id.ivLabelDelete);
         mLabelManagerAdapter.setOnItemChildClickListener(this);
@@ -87,14 +87,14 @@ public class LabelManagerActivity extends BaseAc<ActivityLabelManagerBinding> {
         if (id == R.id.ivLabelManagerBack) {
             finish();
         } else if (id == R.id.tvLabelManagerLock) {
-            if (flag == 1) {
+            if (lockFlag == 1) {
                 mDataBinding.tvLabelManagerLock.setText(R.string.cancel_the_lock);
-                flag = 2;
+                lockFlag = 2;
             } else {
                 mDataBinding.tvLabelManagerLock.setText(R.string.lock_tag);
-                flag = 1;
+                lockFlag = 1;
             }
-            mLabelManagerAdapter.selectedPosition = flag;
+            mLabelManagerAdapter.lockFlag = lockFlag;
             mLabelManagerAdapter.notifyDataSetChanged();
         } else {
             super.onClick(v);

@@ -12,12 +12,12 @@ import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 public class LabelManagerAdapter extends StkProviderMultiAdapter<LabelBean> {
 
     /**
-     * helper starts as null and selectedPosition as 0. MultiTypeProvider 3 receives this adapter,
+     * habitDao starts as null and lockFlag as 0. MultiTypeProvider 3 receives this adapter,
      * which gives it access to both.
      */
-    public HabitDao helper;
+    public HabitDao habitDao;
 
-    public int selectedPosition;
+    public int lockFlag;
 
     public LabelManagerAdapter() {
         addItemProvider(new StkEmptyProvider<LabelBean>(54));
