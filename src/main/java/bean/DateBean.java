@@ -3,15 +3,15 @@ package bean;
 import util.NumberFormatUtils;
 
 /**
- * Immutable once built; toString shows only the date, leaving out label and enabled.
+ * Immutable once built; toString shows only the date, leaving out bgColor and enabled.
  */
 public final class DateBean {
-    public final String label;
+    public final String bgColor;
     public final String date;
     public final boolean enabled;
 
-    public DateBean(String label, String date, boolean enabled) {
-        this.label = label;
+    public DateBean(String bgColor, String date, boolean enabled) {
+        this.bgColor = bgColor;
         this.date = date;
         this.enabled = enabled;
     }

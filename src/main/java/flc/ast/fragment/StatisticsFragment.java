@@ -246,7 +246,7 @@ public class StatisticsFragment extends BaseNoModelFragment<FragmentStatisticsBi
             // element that shifts into the removed slot.
             int count = 0;
             for (int j = 0; j < weekBeanList.get(i).getDataBeanList().size(); j++) {
-                if (TextUtils.isEmpty(weekBeanList.get(i).getDataBeanList().get(j).label)) {
+                if (TextUtils.isEmpty(weekBeanList.get(i).getDataBeanList().get(j).bgColor)) {
                     count++;
                 }
             }

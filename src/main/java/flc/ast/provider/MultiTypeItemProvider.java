@@ -117,11 +117,11 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
                 helper.setBackgroundColor(R.id.llTemplate, Color.parseColor(themeBean.bgColor));
                 return;
             default:
-                // Date cells. A label equal to "#FFF14A" replaces the circle with the date text.
-                // Any other label shows the circle, colored by the label when enabled.
+                // Date cells. A bgColor equal to "#FFF14A" replaces the circle with the date text.
+                // Any other bgColor shows the circle, colored by it when enabled.
                 DateBean dateBean = (DateBean) bean;
                 CircleRelativeLayout layout = helper.getView(R.id.circleLayout);
-                if (dateBean.label.equals("#FFF14A")) {
+                if (dateBean.bgColor.equals("#FFF14A")) {
                     // GONE: the circle takes no space while the date text is shown.
                     layout.setVisibility(View.GONE);
                     helper.setGone(R.id.flWeekDate, false);
@@ -132,7 +132,7 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
                 helper.setGone(R.id.flWeekDate, true);
                 if (dateBean.enabled) {
                     layout.setVisibility(View.VISIBLE);
-                    layout.setColor(Color.parseColor(dateBean.label));
+                    layout.setColor(Color.parseColor(dateBean.bgColor));
                     return;
                 }
                 // Disabled dates keep the cell's space but hide the circle.
