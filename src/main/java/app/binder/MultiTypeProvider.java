@@ -171,10 +171,10 @@ public final class MultiTypeProvider extends BaseItemProvider {
     }
 
     private void bindTemplateTitle(BaseViewHolder helper, Object data) {
-                TemplateBean materialTitle = (TemplateBean) data;
+                TemplateBean templateBean = (TemplateBean) data;
                 TextView tvTitle = helper.getView(R.id.tvTitle);
                 // Same split rule as bindIconTitle: the name needs a "/" with text after it.
-                tvTitle.setText(materialTitle.getName().split("/")[1]);
+                tvTitle.setText(templateBean.getName().split("/")[1]);
 
                 int position = helper.getAdapterPosition();
                 boolean selected = ((TemplateTitleAdapter)adapter).selectedPosition == position;

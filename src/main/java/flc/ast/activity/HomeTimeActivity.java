@@ -54,7 +54,7 @@ public class HomeTimeActivity extends BaseAc<ActivityHomeTimeBinding> {
      * Two-digit month text set by getTimeData and read by getTodayData, so getTimeData must run
      * first.
      */
-    private String resultMoth;
+    private String resultMonth;
 
     @Override
     public int onCreate() {
@@ -133,12 +133,12 @@ public class HomeTimeActivity extends BaseAc<ActivityHomeTimeBinding> {
      */
     private void getTimeData() {
         if (month >= 10) {
-            resultMoth = NumberFormatUtils.appendToString(month, "", new StringBuilder());
+            resultMonth = NumberFormatUtils.appendToString(month, "", new StringBuilder());
         } else {
             // Single-digit months are padded, e.g. 3 becomes "03".
-            resultMoth = "0" + month;
+            resultMonth = "0" + month;
         }
-        mDataBinding.tvHomeTimeDate.setText(getString(R.string.month_day_style, year, resultMoth));
+        mDataBinding.tvHomeTimeDate.setText(getString(R.string.month_day_style, year, resultMonth));
 
         List<HomeTimeBean> timeTotalList = new ArrayList<>();
 
@@ -245,9 +245,9 @@ public class HomeTimeActivity extends BaseAc<ActivityHomeTimeBinding> {
             tmpDay = NumberFormatUtils.padLeft(pos, "0");
         }
         // Days below 10 get a leading zero so todayDate matches the stored year年MM月dd日 form.
-        mDataBinding.tvHomeTimeToday.setText(getString(R.string.today_time, resultMoth, tmpDay));
+        mDataBinding.tvHomeTimeToday.setText(getString(R.string.today_time, resultMonth, tmpDay));
 
-        String todayDate = year + "年" + resultMoth + "月" + tmpDay + "日";
+        String todayDate = year + "年" + resultMonth + "月" + tmpDay + "日";
 
         List<HabitBean> todayList = mHabitDao.getAll();
 

@@ -25,17 +25,17 @@ public final class WeekProvider extends BaseItemProvider {
     @Override
     public final void convert(BaseViewHolder helper, Object item) {
         WeekBean weekBean = (WeekBean) item;
-        ImageView tvIcon = helper.getView(R.id.ivWeekIcon);
+        ImageView ivIcon = helper.getView(R.id.ivWeekIcon);
         // The first row is the header and shows no icon or name
         if (helper.getAdapterPosition() == 0) {
             // Both branches set visibility explicitly because rows are recycled: a header view may
             // come back at another position, and the reverse.
-            tvIcon.setVisibility(View.GONE);
+            ivIcon.setVisibility(View.GONE);
             helper.setGone(R.id.tvWeekName, true);
         } else {
-            tvIcon.setVisibility(View.VISIBLE);
+            ivIcon.setVisibility(View.VISIBLE);
             helper.setGone(R.id.tvWeekName, false);
-            Glide.with(getContext()).load(weekBean.getIconPath()).into(tvIcon);
+            Glide.with(getContext()).load(weekBean.getIconPath()).into(ivIcon);
             helper.setText(R.id.tvWeekName, weekBean.getName());
         }
         RecyclerView recyclerView = helper.getView(R.id.rvWeekDay);
