@@ -40,16 +40,16 @@ public class ActivityAddBindingImpl extends ActivityAddBinding  {
         sViewsWithIds.put(R.id.tvAddSuccess, 13);
     }
 
-    public ActivityAddBindingImpl(DataBindingComponent bindingComponent, View root, StkEditText editText,
-            StkFrameLayout firstFrameLayout, StkFrameLayout secondFrameLayout, ImageView firstImageView,
-            ImageView secondImageView, RecyclerView firstRecyclerView, RecyclerView secondRecyclerView,
-            StkTextView firstStkTextView, StkTextView secondStkTextView, TextView firstTextView,
-            TextView secondTextView, StkTextView thirdStkTextView) {
+    public ActivityAddBindingImpl(DataBindingComponent bindingComponent, View root, StkEditText etContent,
+            StkFrameLayout tvSelectColor, StkFrameLayout tvSelectIcon, ImageView clAdd,
+            ImageView ivAddIcon, RecyclerView rvAddLabel, RecyclerView rvAddTime,
+            StkTextView tvAddSuccess, StkTextView tvTime1, TextView tvCustom,
+            TextView tvAddTitle, StkTextView tvTime2) {
         // Several parameters share a type, so a swapped argument compiles but binds the wrong
         // view.
-        super(bindingComponent, root, editText, firstFrameLayout, secondFrameLayout, firstImageView, secondImageView,
-                firstRecyclerView, secondRecyclerView, firstStkTextView, secondStkTextView, firstTextView,
-                secondTextView, thirdStkTextView);
+        super(bindingComponent, root, etContent, tvSelectColor, tvSelectIcon, clAdd, ivAddIcon,
+                rvAddLabel, rvAddTime, tvAddSuccess, tvTime1, tvCustom,
+                tvAddTitle, tvTime2);
     }
 
     @Override

@@ -32,12 +32,12 @@ public class ActivityAddLabelBindingImpl extends ActivityAddLabelBinding  {
     }
 
     public ActivityAddLabelBindingImpl(DataBindingComponent bindingComponent, View root,
-            RelativeLayout firstRelativeLayout, RelativeLayout secondRelativeLayout, EditText editText,
-            ImageView imageView, TextView firstTextView, TextView secondTextView, TextView thirdTextView) {
+            RelativeLayout event1Container, RelativeLayout event5Container, EditText etLabel,
+            ImageView clAddLabel, TextView tvLabelSave, TextView tvLabelCount, TextView tvLabelTitle) {
         // The three TextView arguments must stay in this order; swapping them compiles but binds
         // the wrong view.
-        super(bindingComponent, root, firstRelativeLayout, secondRelativeLayout, editText, imageView, firstTextView,
-                secondTextView, thirdTextView);
+        super(bindingComponent, root, event1Container, event5Container, etLabel, clAddLabel, tvLabelSave,
+                tvLabelCount, tvLabelTitle);
     }
 
     @Override

@@ -36,14 +36,14 @@ public class ActivityCustomBindingImpl extends ActivityCustomBinding  {
         sViewsWithIds.put(R.id.tvHabitDone, 9);
     }
 
-    public ActivityCustomBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout relativeLayout,
-            StkEditText editText, StkFrameLayout firstFrameLayout, StkFrameLayout secondFrameLayout,
-            ImageView firstImageView, ImageView secondImageView, RecyclerView recyclerView,
-            StkTextView stkTextView, TextView textView) {
+    public ActivityCustomBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout event1Container,
+            StkEditText etCustomName, StkFrameLayout flCustomColor, StkFrameLayout flCustomIcon,
+            ImageView clCustom, ImageView ivCustomIcon, RecyclerView rvCustomLabel,
+            StkTextView tvHabitDone, TextView tvCustomSure) {
         // The two frame layouts and the two image views share types, so swapping either pair
         // compiles but binds the wrong view.
-        super(bindingComponent, root, relativeLayout, editText, firstFrameLayout, secondFrameLayout, firstImageView,
-                secondImageView, recyclerView, stkTextView, textView);
+        super(bindingComponent, root, event1Container, etCustomName, flCustomColor, flCustomIcon, clCustom,
+                ivCustomIcon, rvCustomLabel, tvHabitDone, tvCustomSure);
     }
 
     @Override

@@ -35,14 +35,14 @@ public class ActivityHomeTimeBindingImpl extends ActivityHomeTimeBinding  {
     }
 
     public ActivityHomeTimeBindingImpl(DataBindingComponent bindingComponent, View root,
-            RelativeLayout relativeLayout, ImageView firstImageView, ImageView secondImageView,
-            ImageView thirdImageView, TextView firstTextView, RecyclerView firstRecyclerView,
-            RecyclerView secondRecyclerView, RecyclerView thirdRecyclerView, TextView secondTextView,
-            TextView thirdTextView) {
+            RelativeLayout event1Container, ImageView ivHomeTimeBack, ImageView ivHomeTimeLast,
+            ImageView ivHomeTimeNext, TextView llHomeTimeNoData, RecyclerView rvHomeTimeList,
+            RecyclerView rvHomeTimeTitle, RecyclerView rvHomeTimeToday, TextView tvHomeTimeDate,
+            TextView tvHomeTimeToday) {
         // Three image views, three recycler views and three text views share types; keep the
         // argument order matching the superclass.
-        super(bindingComponent, root, relativeLayout, firstImageView, secondImageView, thirdImageView, firstTextView,
-                firstRecyclerView, secondRecyclerView, thirdRecyclerView, secondTextView, thirdTextView);
+        super(bindingComponent, root, event1Container, ivHomeTimeBack, ivHomeTimeLast, ivHomeTimeNext, llHomeTimeNoData,
+                rvHomeTimeList, rvHomeTimeTitle, rvHomeTimeToday, tvHomeTimeDate, tvHomeTimeToday);
     }
 
     @Override

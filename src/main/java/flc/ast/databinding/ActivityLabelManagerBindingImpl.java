@@ -29,9 +29,9 @@ public class ActivityLabelManagerBindingImpl extends ActivityLabelManagerBinding
         sViewsWithIds.put(R.id.tvLabelManagerAdd, 5);
     }
 
-    public ActivityLabelManagerBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,
-            SlideRecyclerView slideRecyclerView, StkTextView titleText, TextView hintText) {
-        super(bindingComponent, root, imageView, slideRecyclerView, titleText, hintText);
+    public ActivityLabelManagerBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivLabelManagerBack,
+            SlideRecyclerView rvLabelManagerList, StkTextView tvLabelManagerAdd, TextView tvLabelManagerLock) {
+        super(bindingComponent, root, ivLabelManagerBack, rvLabelManagerList, tvLabelManagerAdd, tvLabelManagerLock);
     }
 
     @Override

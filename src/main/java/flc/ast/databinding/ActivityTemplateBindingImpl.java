@@ -31,11 +31,11 @@ public class ActivityTemplateBindingImpl extends ActivityTemplateBinding  {
     }
 
     public ActivityTemplateBindingImpl(DataBindingComponent bindingComponent, View root,
-            RelativeLayout relativeLayout, ImageView imageView, RecyclerView firstRecyclerView,
-            RecyclerView secondRecyclerView, StkTextView stkTextView) {
+            RelativeLayout event1Container, ImageView ivTemplateBack, RecyclerView rvTemplateList,
+            RecyclerView rvTemplateTitle, StkTextView tvTemplateAdd) {
         // The two RecyclerView arguments share a type; swapping them compiles but binds each to
         // the other's field.
-        super(bindingComponent, root, relativeLayout, imageView, firstRecyclerView, secondRecyclerView, stkTextView);
+        super(bindingComponent, root, event1Container, ivTemplateBack, rvTemplateList, rvTemplateTitle, tvTemplateAdd);
     }
 
     @Override

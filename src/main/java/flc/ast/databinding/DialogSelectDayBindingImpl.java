@@ -24,9 +24,9 @@ public class DialogSelectDayBindingImpl extends DialogSelectDayBinding  {
     }
 
     public DialogSelectDayBindingImpl(DataBindingComponent bindingComponent, View root, RecyclerView dayList,
-            TextView titleText) {
-        // dayList precedes titleText, matching the superclass parameter order.
-        super(bindingComponent, root, dayList, titleText);
+            TextView tvDayConfirm) {
+        // dayList precedes tvDayConfirm, matching the superclass parameter order.
+        super(bindingComponent, root, dayList, tvDayConfirm);
     }
 
     @Override

@@ -30,13 +30,13 @@ public class DialogSelectIconBindingImpl extends DialogSelectIconBinding  {
         sViewsWithIds.put(R.id.rvIcon, 6);
     }
 
-    public DialogSelectIconBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,
-            RecyclerView firstRecyclerView, RecyclerView secondRecyclerView, TextView textView,
-            StkTextView firstStkTextView, StkTextView secondStkTextView) {
+    public DialogSelectIconBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivSelectIcon,
+            RecyclerView rvIcon, RecyclerView rvIconTitle, TextView tvIconConfirm,
+            StkTextView tvIconEmoji, StkTextView tvIconSymbol) {
         // Two recycler views and two StkTextViews share types, so swapped arguments compile but
         // bind the wrong view.
-        super(bindingComponent, root, imageView, firstRecyclerView, secondRecyclerView, textView, firstStkTextView,
-                secondStkTextView);
+        super(bindingComponent, root, ivSelectIcon, rvIcon, rvIconTitle, tvIconConfirm, tvIconEmoji,
+                tvIconSymbol);
     }
 
     @Override

@@ -39,16 +39,16 @@ public class FragmentStatisticsBindingImpl extends FragmentStatisticsBinding  {
         sViewsWithIds.put(R.id.rvWeek, 13);
     }
 
-    public FragmentStatisticsBindingImpl(DataBindingComponent bindingComponent, View root, LinearLayout linearLayout,
-            ImageView firstImageView, ImageView secondImageView, ImageView thirdImageView,
-            RecyclerView firstRecyclerView, RecyclerView secondRecyclerView, TextView firstTextView,
-            StkTextView stkTextView, TextView secondTextView, TextView thirdTextView, TextView fourthTextView,
-            View firstView, View secondView) {
+    public FragmentStatisticsBindingImpl(DataBindingComponent bindingComponent, View root, LinearLayout llEmpty,
+            ImageView imageViewPersonal, ImageView mNext, ImageView mPre,
+            RecyclerView rvMonth, RecyclerView rvWeek, TextView tvDate,
+            StkTextView tvGoAdd, TextView mMonth, TextView mWeek, TextView tvTitle,
+            View vMonthLine, View vWeekLine) {
         // Three image views, four text views and two plain views share types; a swapped argument
         // compiles but binds the wrong view.
-        super(bindingComponent, root, linearLayout, firstImageView, secondImageView, thirdImageView,
-                firstRecyclerView, secondRecyclerView, firstTextView, stkTextView, secondTextView, thirdTextView,
-                fourthTextView, firstView, secondView);
+        super(bindingComponent, root, llEmpty, imageViewPersonal, mNext, mPre,
+                rvMonth, rvWeek, tvDate, tvGoAdd, mMonth, mWeek,
+                tvTitle, vMonthLine, vWeekLine);
     }
 
     @Override
