@@ -107,22 +107,22 @@ public class HabitFragment extends BaseNoModelFragment<FragmentHabitBinding> {
 
         // Each receiver is registered here and unregistered in onDestroyView, so registration is
         // paired with the view's lifetime.
-        IntentFilter filter = new IntentFilter("alex.broadcast.addLabelSuccess");
-        BroadcastReceiverUtil.registerReceiver(mContext, broadcastReceiver, filter);
+        IntentFilter addLabelFilter = new IntentFilter("alex.broadcast.addLabelSuccess");
+        BroadcastReceiverUtil.registerReceiver(mContext, addLabelReceiver, addLabelFilter);
 
-        IntentFilter filter1 = new IntentFilter("alex.broadcast.editHabitSuccess");
-        BroadcastReceiverUtil.registerReceiver(mContext, broadcastReceiver1, filter1);
+        IntentFilter editHabitFilter = new IntentFilter("alex.broadcast.editHabitSuccess");
+        BroadcastReceiverUtil.registerReceiver(mContext, editHabitReceiver, editHabitFilter);
 
-        IntentFilter filter2 = new IntentFilter("alex.broadcast.punchInSuccess");
-        BroadcastReceiverUtil.registerReceiver(mContext, broadcastReceiver2, filter2);
+        IntentFilter punchInFilter = new IntentFilter("alex.broadcast.punchInSuccess");
+        BroadcastReceiverUtil.registerReceiver(mContext, punchInReceiver, punchInFilter);
     }
 
     /**
      * These are created with the fragment, so the same instances are registered and unregistered.
      */
-    BroadcastReceiver broadcastReceiver = new FragmentBroadcastReceiver(this,0);
-    BroadcastReceiver broadcastReceiver1 = new FragmentBroadcastReceiver(this,1);
-    BroadcastReceiver broadcastReceiver2 = new FragmentBroadcastReceiver(this,2);
+    BroadcastReceiver addLabelReceiver = new FragmentBroadcastReceiver(this,0);
+    BroadcastReceiver editHabitReceiver = new FragmentBroadcastReceiver(this,1);
+    BroadcastReceiver punchInReceiver = new FragmentBroadcastReceiver(this,2);
 
     private void getLabelData() {
         List<LabelBean> labelList = AppSpUtils.getLabelList();
@@ -164,9 +164,9 @@ public class HabitFragment extends BaseNoModelFragment<FragmentHabitBinding> {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        BroadcastReceiverUtil.unregisterReceiver(mContext, broadcastReceiver);
-        BroadcastReceiverUtil.unregisterReceiver(mContext, broadcastReceiver1);
-        BroadcastReceiverUtil.unregisterReceiver(mContext, broadcastReceiver2);
+        BroadcastReceiverUtil.unregisterReceiver(mContext, addLabelReceiver);
+        BroadcastReceiverUtil.unregisterReceiver(mContext, editHabitReceiver);
+        BroadcastReceiverUtil.unregisterReceiver(mContext, punchInReceiver);
     }
 
     @Override
