@@ -5,7 +5,6 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import deviceidaidl.DeviceIdConfig;
 import deviceidaidl.DeviceIdInterface;
 import deviceidaidl.DeviceIdProxy;
 
@@ -23,9 +22,6 @@ public final class DeviceIdServiceConnection implements ServiceConnection {
 
     @Override
     public final synchronized void onServiceConnected(ComponentName name, IBinder service) {
-        DeviceIdHolder h = holder;
-        int version = DeviceIdConfig.version;
-
         DeviceIdInterface deviceService;
         if (service == null) {
             deviceService = null;
@@ -44,12 +40,11 @@ public final class DeviceIdServiceConnection implements ServiceConnection {
         }
 
         // A null binder leaves the holder's service null, the same as a disconnect.
-        h.deviceService = deviceService;
+        holder.deviceService = deviceService;
     }
 
     @Override
     public final void onServiceDisconnected(ComponentName name) {
-        DeviceIdHolder h = holder;
-        h.deviceService = null;
+        holder.deviceService = null;
     }
 }
