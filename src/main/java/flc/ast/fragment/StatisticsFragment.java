@@ -311,16 +311,16 @@ public class StatisticsFragment extends BaseNoModelFragment<FragmentStatisticsBi
     }
 
     private void getMonthData() {
-        String personMonth;
+        String resultMonth;
         // Pads the month to two digits: month 3 gives "03" and month 11 gives "11". It must match
         // how weekFix stores the month.
         if (month >= 10) {
-            personMonth = NumberFormatUtils.appendToString(month, "", new StringBuilder());
+            resultMonth = NumberFormatUtils.appendToString(month, "", new StringBuilder());
         } else {
-            personMonth = "0" + month;
+            resultMonth = "0" + month;
         }
-        mDataBinding.tvDate.setText(getString(R.string.month_title, year, personMonth));
-        String dateStr = year + "年" + personMonth + "月";
+        mDataBinding.tvDate.setText(getString(R.string.month_title, year, resultMonth));
+        String dateStr = year + "年" + resultMonth + "月";
 
         // Habits whose weekFix mentions the selected month
         HabitDaoImpl habitDaoImpl = (HabitDaoImpl) mHabitDao;
