@@ -27,8 +27,8 @@ public final class HabitMonthProvider extends BaseItemProvider {
     @Override
     public final void convert(BaseViewHolder helper, Object data) {
         HabitBean habitBean = (HabitBean) data;
-        ImageView image = helper.getView(R.id.ivMonthIcon);
-        Glide.with(getContext()).load(habitBean.getIconPath()).into(image);
+        ImageView ivMonthIcon = helper.getView(R.id.ivMonthIcon);
+        Glide.with(getContext()).load(habitBean.getIconPath()).into(ivMonthIcon);
         helper.setText(R.id.tvMonthContent, habitBean.getContent());
         ArrayList list = new ArrayList();
         // Prefix of every full date string built below.

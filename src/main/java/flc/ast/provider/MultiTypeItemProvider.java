@@ -50,41 +50,41 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
                 }
             case 1:
                 HabitBean habitBean = (HabitBean) bean;
-                ImageView image = helper.getView(R.id.ivHabitIcon);
-                Glide.with(getContext()).load(habitBean.getIconPath()).into(image);
+                ImageView ivHabitIcon = helper.getView(R.id.ivHabitIcon);
+                Glide.with(getContext()).load(habitBean.getIconPath()).into(ivHabitIcon);
                 helper.setBackgroundColor(R.id.llHabitItem, Color.parseColor(habitBean.getBgColor()));
                 helper.setText(R.id.tvHabitContent, habitBean.getContent());
                 helper.setText(R.id.tvHabitCount, getContext().getString(R.string.habit_count, habitBean.getPunchInCount()));
                 return;
             case 2:
                 HomeTimeBean homeTimeBean = (HomeTimeBean) bean;
-                TextView textView = helper.getView(R.id.tvHomeTimeDay);
+                TextView tvHomeTimeDay = helper.getView(R.id.tvHomeTimeDay);
                 if (homeTimeBean.getCurrentTime() == 0) {
                     // A zero time is hidden as INVISIBLE, not GONE, so the cell keeps its space
                     // and the row stays aligned.
-                    textView.setVisibility(View.INVISIBLE);
+                    tvHomeTimeDay.setVisibility(View.INVISIBLE);
                 } else {
-                    textView.setVisibility(View.VISIBLE);
+                    tvHomeTimeDay.setVisibility(View.VISIBLE);
                 }
                 // The number is still set when hidden, so a recycled view never keeps a stale
                 // value.
-                textView.setText("" + homeTimeBean.getCurrentTime());
-                textView.setSelected(homeTimeBean.isSelected());
+                tvHomeTimeDay.setText("" + homeTimeBean.getCurrentTime());
+                tvHomeTimeDay.setSelected(homeTimeBean.isSelected());
                 return;
             case 3:
                 helper.setText(R.id.tvHomeTimeWeek, (String) bean);
                 return;
             case 4:
                 LabelBean labelBean = (LabelBean) bean;
-                TextView textView2 = helper.getView(R.id.tvTab);
-                textView2.setText(labelBean.getLabelString());
-                textView2.setSelected(labelBean.isSelected());
+                TextView tvTab = helper.getView(R.id.tvTab);
+                tvTab.setText(labelBean.getLabelString());
+                tvTab.setSelected(labelBean.isSelected());
                 if (labelBean.isSelected()) {
                     // Selected labels are drawn larger, 18 against 16 (sp, the unit
                     // TextView.setTextSize uses).
-                    textView2.setTextSize(18);
+                    tvTab.setTextSize(18);
                 } else {
-                    textView2.setTextSize(16);
+                    tvTab.setTextSize(16);
                 }
                 return;
             case 5:
@@ -105,14 +105,14 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
                 helper.setText(R.id.tvSelectDay, (String) bean);
                 return;
             case 8:
-                String iconPath2 = (String) bean;
-                ImageView image2 = helper.getView(R.id.ivSelectIconItem);
-                Glide.with(getContext()).load(iconPath2).into(image2);
+                String iconPath = (String) bean;
+                ImageView ivSelectIconItem = helper.getView(R.id.ivSelectIconItem);
+                Glide.with(getContext()).load(iconPath).into(ivSelectIconItem);
                 return;
             case 9:
                 ThemeBean themeBean = (ThemeBean) bean;
-                ImageView image3 = helper.getView(R.id.ivTemplateIcon);
-                Glide.with(getContext()).load(themeBean.iconPath).into(image3);
+                ImageView ivTemplateIcon = helper.getView(R.id.ivTemplateIcon);
+                Glide.with(getContext()).load(themeBean.iconPath).into(ivTemplateIcon);
                 helper.setText(R.id.tvTemplateName, themeBean.name);
                 helper.setBackgroundColor(R.id.llTemplate, Color.parseColor(themeBean.bgColor));
                 return;
